@@ -1,0 +1,57 @@
+package vn.pelrevex.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import vn.pelrevex.common.R;
+
+/**
+ * Binds view_shared_no_data. It exposes no child views, so only the root is held.
+ */
+public final class ViewSharedNoDataBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  private ViewSharedNoDataBinding(@NonNull ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewSharedNoDataBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewSharedNoDataBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated without attaching so parent only supplies layout params; attachToParent with a null
+    // parent fails at addView.
+    View root = inflater.inflate(R.layout.view_shared_no_data, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewSharedNoDataBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // The root must be a ConstraintLayout, or this cast throws.
+    return new ViewSharedNoDataBinding((ConstraintLayout) rootView);
+  }
+}

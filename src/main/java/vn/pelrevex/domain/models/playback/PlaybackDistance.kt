@@ -1,0 +1,6 @@
+package vn.pelrevex.domain.models.playback
+
+// Model cho response của distance
+data class PlaybackDistance(
+    val distance: Double?
+)

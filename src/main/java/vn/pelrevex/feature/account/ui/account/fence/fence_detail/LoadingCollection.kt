@@ -1,0 +1,15 @@
+package vn.pelrevex.feature.account.ui.account.fence.fence_detail
+
+import kotlinx.coroutines.flow.Flow
+
+internal class LoadingCollection(
+    private val flow: Flow<Boolean>,
+    private val fragment: FenceDetailFragment
+) {
+    /**
+     * Suspends until the flow completes or the calling coroutine is cancelled.
+     */
+    suspend fun collectFlow() {
+        flow.collect(LoadingCollector(fragment))
+    }
+}

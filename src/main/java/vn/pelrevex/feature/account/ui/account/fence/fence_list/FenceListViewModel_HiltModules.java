@@ -1,0 +1,45 @@
+package vn.pelrevex.feature.account.ui.account.fence.fence_list;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Holder for the two modules only and never instantiated.
+ */
+public final class FenceListViewModel_HiltModules {
+  private FenceListViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key must equal the class's full name and the string from KeyModule, so moving or
+     * renaming the class needs both updated.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("vn.pelrevex.feature.account.ui.account.fence.fence_list.FenceListViewModel")
+    public abstract ViewModel binds(FenceListViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "vn.pelrevex.feature.account.ui.account.fence.fence_list.FenceListViewModel";
+    }
+  }
+}

@@ -1,0 +1,42 @@
+package vn.pelrevex.feature.account.ui.business.deviceMove;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class DeviceMoveViewModel_HiltModules {
+  private DeviceMoveViewModel_HiltModules() {
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Must equal the StringKey below and the class's full name; moving or renaming the class means
+     * updating both strings.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "vn.pelrevex.feature.account.ui.business.deviceMove.DeviceMoveViewModel";
+    }
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("vn.pelrevex.feature.account.ui.business.deviceMove.DeviceMoveViewModel")
+    public abstract ViewModel binds(DeviceMoveViewModel vm);
+  }
+}

@@ -1,0 +1,45 @@
+package vn.pelrevex.feature.account.ui.business.userReset;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Holds the two Hilt modules that register UserResetPasswordViewModel under its fully qualified
+ * class name.
+ */
+public final class UserResetPasswordViewModel_HiltModules {
+  private UserResetPasswordViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key and the string that KeyModule adds to the set must both equal the class name,
+     * or the two registrations no longer line up.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("vn.pelrevex.feature.account.ui.business.userReset.UserResetPasswordViewModel")
+    public abstract ViewModel binds(UserResetPasswordViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "vn.pelrevex.feature.account.ui.business.userReset.UserResetPasswordViewModel";
+    }
+  }
+}

@@ -1,0 +1,44 @@
+package vn.pelrevex.feature.account.ui.document.detailModal;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Holds the two modules that let this view model be looked up by its class-name key.
+ */
+public final class DocumentDetailViewModel_HiltModules {
+  private DocumentDetailViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key must equal KeyModule's string exactly; otherwise the key set and the map
+     * disagree.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("vn.pelrevex.feature.account.ui.document.detailModal.DocumentDetailViewModel")
+    public abstract ViewModel binds(DocumentDetailViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "vn.pelrevex.feature.account.ui.document.detailModal.DocumentDetailViewModel";
+    }
+  }
+}

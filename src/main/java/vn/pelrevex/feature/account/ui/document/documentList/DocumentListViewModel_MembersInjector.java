@@ -1,0 +1,58 @@
+package vn.pelrevex.feature.account.ui.document.documentList;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import vn.pelrevex.common.base.CommonViewModel_MembersInjector;
+import vn.pelrevex.common.usecase.CommonUseCase;
+import vn.pelrevex.data.local.LastLoginRepository;
+import vn.pelrevex.data.storage.NormalSharedPreferences;
+import vn.pelrevex.domain.usecase.AuthUseCase;
+import vn.pelrevex.domain.usecase.FenceUseCase;
+
+/**
+ * Sets the five shared fields on a DocumentListViewModel that already exists, without constructing
+ * it.
+ */
+public final class DocumentListViewModel_MembersInjector implements MembersInjector<DocumentListViewModel> {
+  private final Provider<CommonUseCase> commonUseCaseProvider;
+
+  private final Provider<FenceUseCase> fenceUseCaseProvider;
+
+  private final Provider<AuthUseCase> authProvider;
+
+  private final Provider<LastLoginRepository> lastLoginRepositoryProvider;
+
+  private final Provider<NormalSharedPreferences> localStorageProvider;
+
+  public DocumentListViewModel_MembersInjector(Provider<CommonUseCase> commonUseCaseProvider,
+      Provider<FenceUseCase> fenceUseCaseProvider, Provider<AuthUseCase> authProvider,
+      Provider<LastLoginRepository> lastLoginRepositoryProvider,
+      Provider<NormalSharedPreferences> localStorageProvider) {
+    this.commonUseCaseProvider = commonUseCaseProvider;
+    this.fenceUseCaseProvider = fenceUseCaseProvider;
+    this.authProvider = authProvider;
+    this.lastLoginRepositoryProvider = lastLoginRepositoryProvider;
+    this.localStorageProvider = localStorageProvider;
+  }
+
+  public static MembersInjector<DocumentListViewModel> create(
+      Provider<CommonUseCase> commonUseCaseProvider,
+      Provider<FenceUseCase> fenceUseCaseProvider, Provider<AuthUseCase> authProvider,
+      Provider<LastLoginRepository> lastLoginRepositoryProvider,
+      Provider<NormalSharedPreferences> localStorageProvider) {
+    return new DocumentListViewModel_MembersInjector(commonUseCaseProvider, fenceUseCaseProvider, authProvider, lastLoginRepositoryProvider, localStorageProvider);
+  }
+
+  @Override
+  public void injectMembers(DocumentListViewModel instance) {
+    // Uses the same calls as the factory's get(), so both paths leave the view model with the same
+    // fields set.
+    CommonViewModel_MembersInjector.injectCommonUseCase(instance, commonUseCaseProvider.get());
+    CommonViewModel_MembersInjector.injectFenceUseCase(instance, fenceUseCaseProvider.get());
+    CommonViewModel_MembersInjector.injectAuth(instance, authProvider.get());
+    CommonViewModel_MembersInjector.injectLastLoginRepository(instance, lastLoginRepositoryProvider.get());
+    CommonViewModel_MembersInjector.injectLocalStorage(instance, localStorageProvider.get());
+  }
+}

@@ -1,0 +1,42 @@
+package vn.pelrevex.feature.account.ui.reminder.reminderDetail;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class ReminderDetailViewModel_HiltModules {
+  private ReminderDetailViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This string key must match the one KeyModule adds to its set. Hilt pairs the two to find
+     * this ViewModel, so a rename or move has to change both.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("vn.pelrevex.feature.account.ui.reminder.reminderDetail.ReminderDetailViewModel")
+    public abstract ViewModel binds(ReminderDetailViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Equals the fully qualified class name used as the map key above.
+      return "vn.pelrevex.feature.account.ui.reminder.reminderDetail.ReminderDetailViewModel";
+    }
+  }
+}

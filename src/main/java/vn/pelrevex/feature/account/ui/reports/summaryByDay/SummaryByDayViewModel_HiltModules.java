@@ -1,0 +1,39 @@
+package vn.pelrevex.feature.account.ui.reports.summaryByDay;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class SummaryByDayViewModel_HiltModules {
+  private SummaryByDayViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must equal the StringKey on BindsModule.binds character for character. Both follow the
+      // class's fully qualified name, so renaming or moving the class means updating both.
+      return "vn.pelrevex.feature.account.ui.reports.summaryByDay.SummaryByDayViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("vn.pelrevex.feature.account.ui.reports.summaryByDay.SummaryByDayViewModel")
+    public abstract ViewModel binds(SummaryByDayViewModel vm);
+  }
+}

@@ -1,0 +1,41 @@
+package vn.pelrevex.feature.account.ui.setting.changePassword;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class ChangePasswordViewModel_HiltModules {
+  private ChangePasswordViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key must equal the string KeyModule.provide returns, which is the view model's full
+     * class name. Renaming or moving the class means changing both.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("vn.pelrevex.feature.account.ui.setting.changePassword.ChangePasswordViewModel")
+    public abstract ViewModel binds(ChangePasswordViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "vn.pelrevex.feature.account.ui.setting.changePassword.ChangePasswordViewModel";
+    }
+  }
+}

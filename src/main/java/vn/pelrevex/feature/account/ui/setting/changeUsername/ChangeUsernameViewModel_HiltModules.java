@@ -1,0 +1,44 @@
+package vn.pelrevex.feature.account.ui.setting.changeUsername;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class ChangeUsernameViewModel_HiltModules {
+  private ChangeUsernameViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Registers the ViewModel in the map under its fully qualified class name. This key must match
+     * the string KeyModule supplies exactly.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("vn.pelrevex.feature.account.ui.setting.changeUsername.ChangeUsernameViewModel")
+    public abstract ViewModel binds(ChangeUsernameViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same class name to the set of known ViewModel keys.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "vn.pelrevex.feature.account.ui.setting.changeUsername.ChangeUsernameViewModel";
+    }
+  }
+}

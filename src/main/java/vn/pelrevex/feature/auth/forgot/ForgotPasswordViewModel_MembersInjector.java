@@ -1,0 +1,60 @@
+package vn.pelrevex.feature.auth.forgot;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import vn.pelrevex.common.base.CommonViewModel_MembersInjector;
+import vn.pelrevex.common.usecase.CommonUseCase;
+import vn.pelrevex.data.local.LastLoginRepository;
+import vn.pelrevex.data.storage.NormalSharedPreferences;
+import vn.pelrevex.domain.usecase.AuthUseCase;
+import vn.pelrevex.domain.usecase.FenceUseCase;
+
+/**
+ * Sets only the fields inherited from CommonViewModel; the AuthUseCase constructor argument is
+ * never touched here.
+ */
+public final class ForgotPasswordViewModel_MembersInjector implements MembersInjector<ForgotPasswordViewModel> {
+  private final Provider<CommonUseCase> commonUseCaseProvider;
+
+  private final Provider<FenceUseCase> fenceUseCaseProvider;
+
+  private final Provider<AuthUseCase> authProvider;
+
+  private final Provider<LastLoginRepository> lastLoginRepositoryProvider;
+
+  private final Provider<NormalSharedPreferences> localStorageProvider;
+
+  public ForgotPasswordViewModel_MembersInjector(Provider<CommonUseCase> commonUseCaseProvider,
+      Provider<FenceUseCase> fenceUseCaseProvider, Provider<AuthUseCase> authProvider,
+      Provider<LastLoginRepository> lastLoginRepositoryProvider,
+      Provider<NormalSharedPreferences> localStorageProvider) {
+    this.commonUseCaseProvider = commonUseCaseProvider;
+    this.fenceUseCaseProvider = fenceUseCaseProvider;
+    this.authProvider = authProvider;
+    this.lastLoginRepositoryProvider = lastLoginRepositoryProvider;
+    this.localStorageProvider = localStorageProvider;
+  }
+
+  public static MembersInjector<ForgotPasswordViewModel> create(
+      Provider<CommonUseCase> commonUseCaseProvider, Provider<FenceUseCase> fenceUseCaseProvider,
+      Provider<AuthUseCase> authProvider,
+      Provider<LastLoginRepository> lastLoginRepositoryProvider,
+      Provider<NormalSharedPreferences> localStorageProvider) {
+    return new ForgotPasswordViewModel_MembersInjector(commonUseCaseProvider, fenceUseCaseProvider, authProvider, lastLoginRepositoryProvider, localStorageProvider);
+  }
+
+  /**
+   * Uses the same order as the factory's get(). Calling this again on one instance asks every
+   * provider again and overwrites all five fields.
+   */
+  @Override
+  public void injectMembers(ForgotPasswordViewModel instance) {
+    CommonViewModel_MembersInjector.injectCommonUseCase(instance, commonUseCaseProvider.get());
+    CommonViewModel_MembersInjector.injectFenceUseCase(instance, fenceUseCaseProvider.get());
+    CommonViewModel_MembersInjector.injectAuth(instance, authProvider.get());
+    CommonViewModel_MembersInjector.injectLastLoginRepository(instance, lastLoginRepositoryProvider.get());
+    CommonViewModel_MembersInjector.injectLocalStorage(instance, localStorageProvider.get());
+  }
+}

@@ -1,0 +1,19 @@
+package vn.pelrevex.feature.auth.login02
+
+import kotlinx.coroutines.flow.Flow
+
+class LoginTwoFragmentBindViewModelBindTo81(
+        private val flow: Flow<Any?>,
+        private val fragment: LoginTwoFragment
+) {
+    /**
+     * Suspends until the flow completes and hands each emitted value to
+     * LoginTwoFragmentBindViewModelBindTo811.
+     */
+    suspend fun run() {
+        flow
+            .collect(
+                LoginTwoFragmentBindViewModelBindTo811(fragment)
+            )
+    }
+}

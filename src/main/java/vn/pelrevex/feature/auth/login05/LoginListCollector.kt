@@ -1,0 +1,12 @@
+package vn.pelrevex.feature.auth.login05
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class LoginListCollector(
+    private val fragment: LoginFiveFragment
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        // Only the List type is checked here; a non-String element fails when read.
+        fragment.handleLoginListResult(value as List<String>)
+    }
+}

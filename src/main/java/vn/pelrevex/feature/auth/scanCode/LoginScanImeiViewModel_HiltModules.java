@@ -1,0 +1,44 @@
+package vn.pelrevex.feature.auth.scanCode;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class LoginScanImeiViewModel_HiltModules {
+  private LoginScanImeiViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key is the full class name. It must equal the string KeyModule provides, or the view
+     * model cannot be found.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("vn.pelrevex.feature.auth.scanCode.LoginScanImeiViewModel")
+    public abstract ViewModel binds(LoginScanImeiViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same class-name key to a set. Keep it identical to the map key above.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "vn.pelrevex.feature.auth.scanCode.LoginScanImeiViewModel";
+    }
+  }
+}

@@ -1,0 +1,14 @@
+package vn.pelrevex.feature.device.device_list.basic
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.Flow
+import vn.pelrevex.common.util.Toaster
+
+internal suspend fun LifecycleOwner.collectToasts(flow: Flow<String>, toaster: Toaster) {
+    // Collects only while STARTED, cancels on stop, and suspends until the owner is destroyed.
+    repeatOnLifecycle(Lifecycle.State.STARTED) {
+        flow.collect { toaster.display(it) }
+    }
+}

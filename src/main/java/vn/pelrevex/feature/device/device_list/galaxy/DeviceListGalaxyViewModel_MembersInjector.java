@@ -1,0 +1,55 @@
+package vn.pelrevex.feature.device.device_list.galaxy;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import vn.pelrevex.common.base.CommonViewModel_MembersInjector;
+import vn.pelrevex.common.usecase.CommonUseCase;
+import vn.pelrevex.data.local.LastLoginRepository;
+import vn.pelrevex.data.storage.NormalSharedPreferences;
+import vn.pelrevex.domain.usecase.AuthUseCase;
+import vn.pelrevex.domain.usecase.FenceUseCase;
+
+/**
+ * Sets only the five fields inherited from the common base, in the same order as the factory's
+ * get().
+ */
+public final class DeviceListGalaxyViewModel_MembersInjector implements MembersInjector<DeviceListGalaxyViewModel> {
+  private final Provider<CommonUseCase> commonUseCaseProvider;
+
+  private final Provider<FenceUseCase> fenceUseCaseProvider;
+
+  private final Provider<AuthUseCase> authProvider;
+
+  private final Provider<LastLoginRepository> lastLoginRepositoryProvider;
+
+  private final Provider<NormalSharedPreferences> localStorageProvider;
+
+  public DeviceListGalaxyViewModel_MembersInjector(Provider<CommonUseCase> commonUseCaseProvider,
+      Provider<FenceUseCase> fenceUseCaseProvider, Provider<AuthUseCase> authProvider,
+      Provider<LastLoginRepository> lastLoginRepositoryProvider,
+      Provider<NormalSharedPreferences> localStorageProvider) {
+    this.commonUseCaseProvider = commonUseCaseProvider;
+    this.fenceUseCaseProvider = fenceUseCaseProvider;
+    this.authProvider = authProvider;
+    this.lastLoginRepositoryProvider = lastLoginRepositoryProvider;
+    this.localStorageProvider = localStorageProvider;
+  }
+
+  public static MembersInjector<DeviceListGalaxyViewModel> create(
+      Provider<CommonUseCase> commonUseCaseProvider, Provider<FenceUseCase> fenceUseCaseProvider,
+      Provider<AuthUseCase> authProvider, Provider<LastLoginRepository> lastLoginRepositoryProvider,
+      Provider<NormalSharedPreferences> localStorageProvider) {
+    return new DeviceListGalaxyViewModel_MembersInjector(commonUseCaseProvider, fenceUseCaseProvider, authProvider, lastLoginRepositoryProvider, localStorageProvider);
+  }
+
+  @Override
+  public void injectMembers(DeviceListGalaxyViewModel instance) {
+    CommonViewModel_MembersInjector.injectCommonUseCase(instance, commonUseCaseProvider.get());
+    CommonViewModel_MembersInjector.injectFenceUseCase(instance, fenceUseCaseProvider.get());
+    CommonViewModel_MembersInjector.injectAuth(instance, authProvider.get());
+    CommonViewModel_MembersInjector.injectLastLoginRepository(instance, lastLoginRepositoryProvider.get());
+    CommonViewModel_MembersInjector.injectLocalStorage(instance, localStorageProvider.get());
+  }
+}

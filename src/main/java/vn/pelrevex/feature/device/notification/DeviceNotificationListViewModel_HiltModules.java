@@ -1,0 +1,37 @@
+package vn.pelrevex.feature.device.notification;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class DeviceNotificationListViewModel_HiltModules {
+  private DeviceNotificationListViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("vn.pelrevex.feature.device.notification.DeviceNotificationListViewModel")
+    public abstract ViewModel binds(DeviceNotificationListViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "vn.pelrevex.feature.device.notification.DeviceNotificationListViewModel";
+    }
+  }
+}

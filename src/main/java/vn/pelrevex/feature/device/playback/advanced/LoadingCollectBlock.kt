@@ -1,0 +1,15 @@
+package vn.pelrevex.feature.device.playback.advanced
+
+import kotlinx.coroutines.flow.Flow
+
+class LoadingCollectBlock(
+    private val flow: Flow<Boolean>,
+    private val fragment: DevicePlaybackAdvancedFragment
+) {
+    /**
+     * Suspends until the flow completes or the calling coroutine is cancelled.
+     */
+    suspend fun collect() {
+        flow.collect(LoadingCollector(fragment))
+    }
+}

@@ -1,0 +1,15 @@
+package vn.pelrevex.feature.device.playback.galaxy
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+
+import kotlinx.coroutines.flow.Flow
+
+import vn.pelrevex.domain.models.playback.PlaybackResult
+
+internal suspend fun DevicePlaybackFragment.setupMapObserversBindTo4(owner: LifecycleOwner,
+		flow: Flow<PlaybackResult?>) {
+	// Inside the block this is the coroutine scope, so the fragment is passed by label.
+	owner.repeatOnLifecycle(Lifecycle.State.STARTED) { setupMapObserversBindTo4Block(flow, this@setupMapObserversBindTo4) }
+}

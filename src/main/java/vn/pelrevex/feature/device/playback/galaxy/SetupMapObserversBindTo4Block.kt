@@ -1,0 +1,12 @@
+package vn.pelrevex.feature.device.playback.galaxy
+
+import kotlinx.coroutines.flow.Flow
+
+import vn.pelrevex.domain.models.playback.PlaybackResult
+
+/**
+ * Suspends until the flow completes or the calling coroutine is cancelled.
+ */
+internal suspend fun setupMapObserversBindTo4Block(flow: Flow<PlaybackResult?>, fragment: DevicePlaybackFragment) {
+	flow.collect(SetupMapObserversBindTo4Collector(fragment))
+}

@@ -1,0 +1,10 @@
+package vn.pelrevex.feature.device.playback.galaxy
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class SetupMapObserversBindTo5Collector(private val fragment: DevicePlaybackFragment) : FlowCollector<Boolean> {
+	/**
+	 * Every emitted value is forwarded unfiltered, unlike the null check for playback results.
+	 */
+	override suspend fun emit(isPlaying: Boolean) { fragment.handlePlayState(isPlaying) }
+}

@@ -1,0 +1,13 @@
+package vn.pelrevex.feature.device.tracking.advanced
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.Flow
+
+suspend fun DeviceTrackingAdvancedFragment.bindFlowWhenStarted9(owner: LifecycleOwner, flow: Flow<Any?>) {
+    // This block runs on the main dispatcher, so touching binding is fine.
+    owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        collectFlowBlock9(flow)
+    }
+}

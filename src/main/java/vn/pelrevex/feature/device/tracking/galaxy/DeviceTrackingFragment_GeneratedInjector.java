@@ -1,0 +1,5 @@
+package vn.pelrevex.feature.device.tracking.galaxy;
+
+public interface DeviceTrackingFragment_GeneratedInjector {
+  void injectDeviceTrackingFragment(DeviceTrackingFragment deviceTrackingFragment);
+}

@@ -1,0 +1,33 @@
+package vn.pelrevex.feature.map;
+
+/**
+ * Integer ids for this module's binding variables. 0 (_all) passed to notifyPropertyChanged means
+ * that every variable changed.
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int clickListener = 1;
+
+  public static final int hasItems = 2;
+
+  public static final int hasLastLogins = 3;
+
+  public static final int isCanEditPlate = 4;
+
+  public static final int isCanEditSimNo = 5;
+
+  public static final int isDeparture = 6;
+
+  public static final int isDestination = 7;
+
+  public static final int isLoading = 8;
+
+  public static final int isSearching = 9;
+
+  public static final int isStop = 10;
+
+  public static final int longClickListener = 11;
+
+  public static final int viewModel = 12;
+}

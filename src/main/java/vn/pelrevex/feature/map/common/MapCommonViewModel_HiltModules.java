@@ -1,0 +1,47 @@
+package vn.pelrevex.feature.map.common;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * This class aggregates Hilt modules in the dependency graph.
+ */
+public final class MapCommonViewModel_HiltModules {
+  private MapCommonViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the view model's class name to a string set. It must match the StringKey in BindsModule
+     * exactly.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "vn.pelrevex.feature.map.common.MapCommonViewModel";
+    }
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Registers MapCommonViewModel in the ViewModel map under its fully qualified class name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("vn.pelrevex.feature.map.common.MapCommonViewModel")
+    public abstract ViewModel binds(MapCommonViewModel vm);
+  }
+}

@@ -1,0 +1,39 @@
+package vn.pelrevex.feature.share.bottomSheet.modal.documentTypePicker;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class DocumentTypePickerViewModel_HiltModules {
+  private DocumentTypePickerViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must equal the BindsModule map key and the view model's fully qualified name, or the view
+      // model cannot be looked up; update both strings on rename or move.
+      return "vn.pelrevex.feature.share.bottomSheet.modal.documentTypePicker.DocumentTypePickerViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("vn.pelrevex.feature.share.bottomSheet.modal.documentTypePicker.DocumentTypePickerViewModel")
+    public abstract ViewModel binds(DocumentTypePickerViewModel vm);
+  }
+}

@@ -1,0 +1,45 @@
+package vn.pelrevex.feature.share.bottomSheet.modal.emailConfirm;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Holds the two modules that register this view model under its class-name key.
+ */
+public final class EmailConfirmModalViewModel_HiltModules {
+  private EmailConfirmModalViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key must match the string returned by KeyModule.provide exactly; moving or renaming the
+     * class means changing both.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("vn.pelrevex.feature.share.bottomSheet.modal.emailConfirm.EmailConfirmModalViewModel")
+    public abstract ViewModel binds(EmailConfirmModalViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "vn.pelrevex.feature.share.bottomSheet.modal.emailConfirm.EmailConfirmModalViewModel";
+    }
+  }
+}

@@ -1,0 +1,44 @@
+package vn.pelrevex.feature.share.bottomSheet.modal.timeZone;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class TimeZoneModalViewModel_HiltModules {
+  private TimeZoneModalViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Registers the view model in the string-keyed ViewModel map. This key must match the string
+     * returned by KeyModule exactly.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("vn.pelrevex.feature.share.bottomSheet.modal.timeZone.TimeZoneModalViewModel")
+    public abstract ViewModel binds(TimeZoneModalViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same class name to the key set. Keep it identical to the map key above.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "vn.pelrevex.feature.share.bottomSheet.modal.timeZone.TimeZoneModalViewModel";
+    }
+  }
+}

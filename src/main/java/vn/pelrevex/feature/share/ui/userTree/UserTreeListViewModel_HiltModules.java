@@ -1,0 +1,45 @@
+package vn.pelrevex.feature.share.ui.userTree;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class UserTreeListViewModel_HiltModules {
+  private UserTreeListViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key must match the string from KeyModule and the class's full name, or the view
+     * model cannot be found.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("vn.pelrevex.feature.share.ui.userTree.UserTreeListViewModel")
+    public abstract ViewModel binds(UserTreeListViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the class name to the set of known view model keys, the same string used as the map
+     * key.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "vn.pelrevex.feature.share.ui.userTree.UserTreeListViewModel";
+    }
+  }
+}
