@@ -3,13 +3,14 @@
 build-tools/not-built.txt names (a path under src/main/java a line; a path ending in / names a folder).
 App_HiltComponents.java is copied without the lines that name a class of a file left out, so that the
 Dagger component is generated for the classes that are built.
+With BUILD_ALL=1 in the environment nothing is left out (to see what every file still lacks).
 Usage: prepare-src.py <project dir> <output dir>"""
 import os, re, shutil, sys
 
 base, out = sys.argv[1], sys.argv[2]
 main = os.path.join(base, 'src', 'main', 'java')
 listed = [l.split('#')[0].strip() for l in open(os.path.join(base, 'build-tools', 'not-built.txt'))]
-listed = [l for l in listed if l]
+listed = [l for l in listed if l and not os.environ.get('BUILD_ALL')]
 folders = tuple(l for l in listed if l.endswith('/'))
 files = {l for l in listed if not l.endswith('/')}
 

@@ -32,26 +32,34 @@ open class AppState {
             mContext = ctx
         }
 
-        private var accessToken: String = ""
+        // Property forms of the functions, for callers that read them as properties.
+        val appContext: Context
+            @JvmName("appContext") get() = getAppContext()
+
+        var accessToken: String
+            @JvmName("accessToken") get() = getAccessToken()
+            @JvmName("accessToken") set(value) = setAccessToken(value)
+
+        private var token: String = ""
 
         fun isLoggedIn(): Boolean {
             // Checks only the in-memory token. A token still held in LocalStorage does not count
             // until setAccessToken runs.
-            return accessToken.length > 0
+            return token.length > 0
         }
 
         fun setAccessToken(token: String) {
             LogHelper.logDebug(this::class.java, "set Token AppState")
-            accessToken = token
+            this.token = token
             LocalStorage.setAccessToken(token)
         }
 
         fun getAccessToken(): String {
             // Falls back to LocalStorage when the in-memory token is empty; the loaded value is
             // not cached.
-            return if (accessToken.length == 0) {
+            return if (token.length == 0) {
                 LocalStorage.getAccessToken()
-            } else accessToken
+            } else token
         }
 
         fun setServerDate(serverDateTime: String?) {
@@ -85,7 +93,9 @@ open class AppState {
             return profile
         }
 
-        private var profile: UserProfile? = null
+        var profile: UserProfile? = null
+            @JvmName("profile") get
+            private set
     }
 
     fun tokenFireBase() : String {

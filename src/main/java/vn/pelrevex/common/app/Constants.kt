@@ -74,8 +74,8 @@ class Constants {
         const val QR_BAR_CODE_SCAN_REQUEST_CODE = 4
 
         /** Specific Defaut values */
-        private val MAP_LOCATION_DEFAULT = LatLng(20.993034, 105.788551)
-        private val MAP_LOCATION_ZERO = LatLng(0.0, 0.0) //Vị trí khi chưa xác định được
+        @JvmField val MAP_LOCATION_DEFAULT = LatLng(20.993034, 105.788551)
+        @JvmField val MAP_LOCATION_ZERO = LatLng(0.0, 0.0) //Vị trí khi chưa xác định được
         /**
          * PulseMarkerView divides by a literal 17 rather than this constant, so changing this
          * value does not change the pulse zoom ratio.

@@ -12,8 +12,7 @@ class ThemeHelper {
             currentTheme = theme
         }
 
-        val applicationId: String
-            get() = currentTheme.applicationId
+        fun getApplicationId(): String = currentTheme.applicationId
 
         val versionName: String
             get() = currentTheme.versionName
@@ -25,8 +24,7 @@ class ThemeHelper {
          * Compares raw ids, so an unrecognised appStyle makes both flags false, unlike getAppStyle
          * which goes through parseFromSetting.
          */
-        val isAdvancedApp: Boolean
-            get() = currentTheme.appStyle == AppStyle.ADVANCED.id
+        fun isAdvancedApp(): Boolean = currentTheme.appStyle == AppStyle.ADVANCED.id
 
         val isSmartApp: Boolean
             get() = currentTheme.appStyle == AppStyle.SMART.id
@@ -52,13 +50,19 @@ class ThemeHelper {
             return ContactStyle.parseFromSetting(currentTheme.contactStyle)
         }
 
-        fun getLoginStyle(): LoginStyle {
-            return LoginStyle.parseFromSetting(currentTheme.loginStyle)
-        }
+        val loginStyle: LoginStyle
+            get() = LoginStyle.parseFromSetting(currentTheme.loginStyle)
 
         fun getLoginScanStyle(): LoginScanMode {
             return LoginScanMode.parseFromSetting(currentTheme.loginScanMode)
         }
+
+        // Property forms of getAppStyle and getLoginScanStyle, for callers that read them so.
+        val appStyle: AppStyle
+            @JvmName("appStyle") get() = getAppStyle()
+
+        val loginScanStyle: LoginScanMode
+            @JvmName("loginScanStyle") get() = getLoginScanStyle()
 
         fun getDeviceActionStyle(): DeviceActionStyle {
             return DeviceActionStyle.parseFromSetting(currentTheme.deviceActionStyle)

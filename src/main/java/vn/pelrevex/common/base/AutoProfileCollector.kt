@@ -14,10 +14,10 @@ class AutoProfileCollector(
             AppState.setProfile(it)
         }
 
-        // Callback and flow get null when the response is missing, while AppState keeps its
-        // previous profile.
+        // The callback gets null when the response is missing, the flow gets nothing, and AppState
+        // keeps its previous profile.
         callback?.invoke(value?.result)
-        model._userProfile.emit(value?.result)
+        model._userProfile.emit(value?.result ?: return)
     }
 
 }

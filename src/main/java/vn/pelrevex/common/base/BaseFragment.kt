@@ -46,8 +46,20 @@ abstract class BaseFragment<VB : ViewBinding> :
     @Inject
     lateinit var toaster: Toaster
 
+    /**
+     * Function form of toaster, for callers that call it so.
+     */
+    @JvmName("getToasterFn")
+    fun getToaster(): Toaster = toaster
+
     protected var snackbarParentView: View? = null
     protected var snackbarAnchorView: View? = null
+
+    // Function forms of the properties, for callers that call them so.
+    @JvmName("setSnackbarParentViewFn")
+    protected fun setSnackbarParentView(view: View?) {
+        snackbarParentView = view
+    }
 
     protected var compositeDisposable = CompositeDisposable()
     private var navController: NavController? = null
@@ -158,7 +170,7 @@ abstract class BaseFragment<VB : ViewBinding> :
     }
 
     @Suppress("unused")
-    protected fun <T> Flow<T>.bindTo(action: (T) -> Unit) {
+    protected infix fun <T> Flow<T>.bindTo(action: (T) -> Unit) {
         with(viewLifecycleOwner) {
             lifecycleScope.launch {
                 // Collection stops when the view drops below STARTED and restarts on return; using
@@ -168,6 +180,14 @@ abstract class BaseFragment<VB : ViewBinding> :
                 }
             }
         }
+    }
+
+    /**
+     * Same as flow.bindTo(action), for callers that pass the flow as an argument.
+     */
+    @JvmName("bindFlowTo")
+    protected fun <T> bindTo(flow: Flow<T>, action: (T) -> Unit) {
+        flow.bindTo(action)
     }
 
     @Suppress("unused")

@@ -18,6 +18,12 @@ abstract class BaseMainFragment<VB: ViewBinding> : BaseFragment<VB>() {
      */
     val activitySharedViewModel: MainSharedViewModel by activityViewModels()
 
+    /**
+     * Function form of activitySharedViewModel, for callers that call it so.
+     */
+    @JvmName("activitySharedViewModelFn")
+    fun getActivitySharedViewModel(): MainSharedViewModel = activitySharedViewModel
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Recreated with each view. Before this, dialogBuilder is null and the dialog helper does
@@ -45,10 +51,10 @@ abstract class BaseMainFragment<VB: ViewBinding> : BaseFragment<VB>() {
         // The builder is reused, so each call replaces the view and buttons. OK returns the range
         // as edited in the view, not currentRange.
         val view = DateTimePickerDialogFormView(requireContext(), childFragmentManager)
-        view.calendarRange = currentRange
+        view.setCalendarRange(currentRange)
         dialogBuilder?.setView(view)
         dialogBuilder?.setPositiveButton(R.string.common_ok) { _, _ ->
-            callback(view.calendarRange)
+            callback(view.getCalendarRange()!!)
         }
         dialogBuilder?.setNegativeButton(R.string.common_cancel) { dialog, _ ->
             dialog.dismiss()

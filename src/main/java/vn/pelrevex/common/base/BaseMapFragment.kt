@@ -71,6 +71,12 @@ abstract class BaseMapFragment<VB : ViewBinding> : Fragment(), BaseFragmentCallb
     protected var snackbarParentView: View? = null
     protected var snackbarAnchorView: View? = null
 
+    // Function forms of the properties, for callers that call them so.
+    @JvmName("setSnackbarParentViewFn")
+    protected fun setSnackbarParentView(view: View?) {
+        snackbarParentView = view
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (this is BaseFragmentCallbacks) {
@@ -212,7 +218,7 @@ abstract class BaseMapFragment<VB : ViewBinding> : Fragment(), BaseFragmentCallb
      * return to STARTED. It is tied to viewLifecycleOwner, so it must be called after
      * onCreateView.
      */
-    protected fun <T> Flow<T>.bindTo(action: (T) -> Unit) {
+    protected infix fun <T> Flow<T>.bindTo(action: (T) -> Unit) {
         with(viewLifecycleOwner) {
             lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -220,6 +226,14 @@ abstract class BaseMapFragment<VB : ViewBinding> : Fragment(), BaseFragmentCallb
                 }
             }
         }
+    }
+
+    /**
+     * Same as flow.bindTo(action), for callers that pass the flow as an argument.
+     */
+    @JvmName("bindFlowTo")
+    protected fun <T> bindTo(flow: Flow<T>, action: (T) -> Unit) {
+        flow.bindTo(action)
     }
 
     protected fun <T> Flow<T?>.bindToNullable(action: (T?) -> Unit) {
@@ -234,6 +248,12 @@ abstract class BaseMapFragment<VB : ViewBinding> : Fragment(), BaseFragmentCallb
 
     var mapIsReady = false
     lateinit var mMap: GoogleMap
+
+    // Function forms of the two properties above, for callers that call them so.
+    @JvmName("getMapIsReadyFn") fun getMapIsReady() = mapIsReady
+    @JvmName("setMapIsReadyFn") fun setMapIsReady(value: Boolean) { mapIsReady = value }
+    @JvmName("getMMapFn") fun getMMap() = mMap
+    @JvmName("setMMapFn") fun setMMap(map: GoogleMap) { mMap = map }
 
     private var locationPermissionGranted = false
 

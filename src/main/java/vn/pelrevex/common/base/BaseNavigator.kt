@@ -26,5 +26,5 @@ interface BaseNavigator {
     /**
      * Get nav host fragment id
      */
-    fun getNavHostFragmentId(): Int
+    val navHostFragmentId: Int
 }

@@ -19,10 +19,12 @@ internal class CommandDetailResultCollector(
             val commandDetail = content.first()
             if (commandDetail.isSendSuccess) {
                 model._commandSendResult.emit(CommandResponseStatus.SENT_WITH_ACKED)
+                model.hideLoading()
             } else if (model.numberOfAttemptGetCommand == model.GET_COMMAND_MAX_ATTEMPTS) {
                 // A command that was sent but never acknowledged is still reported as sent.
                 if (commandDetail.hasSent()) {
                     model._commandSendResult.emit(CommandResponseStatus.SENT_WITHOUT_ACK)
+                    model.hideLoading()
                 } else {
                     model.notifySendCommandFailed()
                 }

@@ -27,6 +27,7 @@ import vn.pelrevex.common.usecase.CommonUseCase
 import vn.pelrevex.common.utils.DateTimeHelper
 import vn.pelrevex.common.utils.FenceHelper
 import vn.pelrevex.common.utils.SentryHelper
+import vn.pelrevex.data.database.entity.LastLogin
 import vn.pelrevex.data.local.LastLoginRepository
 import vn.pelrevex.data.storage.NormalSharedPreferences
 import vn.pelrevex.domain.models.BaseAPIResponse
@@ -34,6 +35,7 @@ import vn.pelrevex.domain.models.camera.streamax.CameraLiveStreamMaxResponse
 import vn.pelrevex.domain.models.command.CommandResponseStatus
 import vn.pelrevex.domain.models.command.QuickCommand
 import vn.pelrevex.domain.models.device.Device
+import vn.pelrevex.domain.models.devicetype.DeviceType
 import vn.pelrevex.domain.models.fence.FenceType
 import vn.pelrevex.domain.models.fence.GeoPoint
 import vn.pelrevex.domain.models.geocode.GeocodeType
@@ -45,13 +47,13 @@ import vn.pelrevex.domain.usecase.FenceUseCase
 
 abstract class CommonViewModel : BaseViewModel() {
     @Inject
-    lateinit var auth: AuthUseCase
-
-    @Inject
     lateinit var commonUseCase: CommonUseCase
 
     @Inject
     lateinit var fenceUseCase: FenceUseCase
+
+    @Inject
+    lateinit var auth: AuthUseCase
 
     @Inject
     lateinit var lastLoginRepository: LastLoginRepository
@@ -61,9 +63,9 @@ abstract class CommonViewModel : BaseViewModel() {
 
     var isAllRecordsLoaded: Boolean = false
 
-    private var numberOfAttemptAutoLogin = 0
+    internal var numberOfAttemptAutoLogin = 0
 
-    private var numberOfAttemptGetCommand = 0
+    internal var numberOfAttemptGetCommand = 0
 
     var isFirstLoad: Boolean = true
 
@@ -71,23 +73,37 @@ abstract class CommonViewModel : BaseViewModel() {
 
     var basePageSize = 10
 
+    // Function forms of the four fields above, and another name of isAllRecordsLoaded, for
+    // callers that use them so.
+    @JvmName("isAllRecordsLoadedFn") fun isAllRecordsLoaded() = isAllRecordsLoaded
+    @JvmName("setAllRecordsLoadedFn") fun setAllRecordsLoaded(value: Boolean) { isAllRecordsLoaded = value }
+    @JvmName("isFirstLoadFn") fun isFirstLoad() = isFirstLoad
+    @JvmName("setFirstLoadFn") fun setFirstLoad(value: Boolean) { isFirstLoad = value }
+    @JvmName("getCurrentPageNoFn") fun getCurrentPageNo() = currentPageNo
+    @JvmName("setCurrentPageNoFn") fun setCurrentPageNo(value: Int) { currentPageNo = value }
+    @JvmName("getBasePageSizeFn") fun getBasePageSize() = basePageSize
+    @JvmName("setBasePageSizeFn") fun setBasePageSize(value: Int) { basePageSize = value }
+    var allRecordsLoaded: Boolean
+        get() = isAllRecordsLoaded
+        @JvmName("setAllRecordsLoadedProp") set(value) { isAllRecordsLoaded = value }
+
     var commandSend: QuickCommand? = null
 
     var totalRecord = MutableLiveData(0)
-    private val GET_COMMAND_MAX_ATTEMPTS = 5
-    private val GET_COMMAND_INTERVAL = 1000L
+    internal val GET_COMMAND_MAX_ATTEMPTS = 5
+    internal val GET_COMMAND_INTERVAL = 1000L
 
     /**
      * These flows have no replay or buffer, so emit suspends until current collectors take the
      * value. With no collector, the value is lost.
      */
-    protected val _commandSendResult = MutableSharedFlow<CommandResponseStatus>()
+    internal val _commandSendResult = MutableSharedFlow<CommandResponseStatus>()
     val commandSendResult: SharedFlow<CommandResponseStatus> get() = _commandSendResult
 
     private val _mapShowTraffic = MutableStateFlow(false)
     val mapShowTraffic: StateFlow<Boolean> get() = _mapShowTraffic
 
-    private val _geocodeAddress = MutableSharedFlow<String>()
+    internal val _geocodeAddress = MutableSharedFlow<String>()
     val geocodeAddress: SharedFlow<String> get() = _geocodeAddress
 
     val _snackbarMessageId = MutableSharedFlow<Int>()
@@ -101,6 +117,12 @@ abstract class CommonViewModel : BaseViewModel() {
 
     val _userProfile = MutableSharedFlow<UserProfile>()
     val userProfile: SharedFlow<UserProfile> get() = _userProfile
+
+    val _lastestLogin = MutableSharedFlow<LastLogin>()
+    val lastestLogin: SharedFlow<LastLogin> get() = _lastestLogin
+
+    val _deviceType = MutableSharedFlow<DeviceType?>()
+    val deviceType: SharedFlow<DeviceType?> get() = _deviceType
 
     private val _mapLayer =  MutableStateFlow(GoogleMap.MAP_TYPE_NORMAL)
     val mapLayer: StateFlow<Int> get() = _mapLayer
@@ -120,7 +142,7 @@ abstract class CommonViewModel : BaseViewModel() {
 
     // area handle common error
     suspend fun handleAPIException(
-        exception: Exception,
+        exception: Throwable?,
         callback: (() -> Unit)? = null
     ): Int? {
         LogHelper.logDebug(this.javaClass, "handleApiException $exception")
@@ -147,7 +169,7 @@ abstract class CommonViewModel : BaseViewModel() {
         return httpCode
     }
 
-    private fun isLostInternet(exception: Exception): Boolean {
+    private fun isLostInternet(exception: Throwable?): Boolean {
         return exception as? UnknownHostException != null
     }
 
@@ -167,12 +189,12 @@ abstract class CommonViewModel : BaseViewModel() {
                 }
                 val lastLogin = lastLoginList[0]
                 LogHelper.logDebug(this.javaClass, "found last login $lastLogin")
-                attemptAutoLogin(lastLogin.account, lastLogin.password, callback)
+                attemptAutoLogin(lastLogin.username, lastLogin.password, callback)
             }
         }
     }
 
-    private fun attemptAutoLogin(
+    internal fun attemptAutoLogin(
         username: String,
         password: String,
         callback: (() -> Unit)? = null
@@ -205,19 +227,19 @@ abstract class CommonViewModel : BaseViewModel() {
         return SignInBody(
             username = username,
             password = password,
-            lang = "",
-            tokenDevice = AppState.instance.tokenFireBase(),
+            appId = "",
+            tokenFireBase = AppState.getInstance().tokenFireBase(),
             1,
             1,
             1,
         )
     }
 
-    protected fun saveLoginToken(loginResponse: LoginResponse?) {
+    internal fun saveLoginToken(loginResponse: LoginResponse?) {
         // A null response or result leaves the stored token and server date unchanged.
         loginResponse?.result?.let { result ->
             AppState.accessToken = result.token
-            AppState.serverDate = loginResponse.datetime
+            AppState.setServerDate(loginResponse.datetime)
         }
     }
 
@@ -232,17 +254,21 @@ abstract class CommonViewModel : BaseViewModel() {
                     handleAutoProfile(callback)
                 }
             }.collect {
-                LogHelper.logDebug(this.javaClass, "found result ${it.result!!.profile!!.fullName}")
-                AppState.instance.saveProfile(it.result.profile!!)
+                LogHelper.logDebug(this.javaClass, "found result ${it.result!!.name}")
+                AppState.setProfile(it.result)
                 // A given callback replaces the userProfile emission; only one of the two is used.
                 if (callback != null) {
-                    callback(it.result.profile!!)
+                    callback(it.result)
                 } else {
-                    _userProfile.emit(it.result.profile!!)
+                    _userProfile.emit(it.result)
                 }
             }
         }
     }
+
+    // Property form of getCachedProfile, for callers that read it so.
+    val cachedProfile: UserProfile?
+        @JvmName("cachedProfile") get() = getCachedProfile()
 
     fun getCachedProfile(): UserProfile? {
         val profile = AppState.profile
@@ -307,15 +333,14 @@ abstract class CommonViewModel : BaseViewModel() {
                 }
             }.collect {
                 LogHelper.logDebug(this.javaClass, "found deviceType ${it.result}")
-                // A null result leaves any cached entry for typeId unchanged.
-                if (it.result != null) {
-                    AppState.instance.deviceTypes[typeId] = it.result
-                }
+                // The first type is cached in DeviceTypeHelper and emitted on deviceType; an empty
+                // result leaves any cached entry for typeId unchanged.
+                GetDeviceTypeCollector(this@CommonViewModel).emit(it)
             }
         }
     }
 
-    private fun getCommandDetail(id: String, delayMillis: Long) {
+    internal fun getCommandDetail(id: String, delayMillis: Long) {
         // The counter is pre-incremented and sendCommand sets it to 1, so the first poll runs at
         // 2. Polls run at counts 2 to 5, which is four requests; the fifth call fails the command.
         // Retries after a 401 also count.
@@ -332,27 +357,14 @@ abstract class CommonViewModel : BaseViewModel() {
                 handleAPIException(it as Exception) {
                     getCommandDetail(id, delayMillis)
                 }
-            }.collect {
-                if (it.result != null) {
-                    // State 1 polls again after GET_COMMAND_INTERVAL, state 2 ends as SENT_DONE,
-                    // and any other state ends as failed. Each poll calls showLoading, so only
-                    // these terminal branches hide it.
-                    when (it.result.commandState) {
-                        1 -> getCommandDetail(id, GET_COMMAND_INTERVAL)
-                        2 -> {
-                            _commandSendResult.emit(CommandResponseStatus.SENT_DONE)
-                            hideLoading()
-                        }
-                        else -> notifySendCommandFailed()
-                    }
-                } else {
-                    notifySendCommandFailed()
-                }
             }
+                // An unanswered command polls again after GET_COMMAND_INTERVAL. Each poll calls
+                // showLoading, so only the collector's terminal branches hide it.
+                .collect(CommandDetailResultCollector(this@CommonViewModel, id, GET_COMMAND_INTERVAL))
         }
     }
 
-    private fun notifySendCommandFailed() {
+    internal fun notifySendCommandFailed() {
         LogHelper.logDebug(this.javaClass, "notifySendCommandFailed")
         launch {
             hideLoading()
@@ -380,30 +392,10 @@ abstract class CommonViewModel : BaseViewModel() {
                 LogHelper.logDebug(this.javaClass, "sendCommand error $it")
                 _snackbarMessageId.emit(R.string.error_general)
                 hideLoading()
-            }.collect {
-                LogHelper.logDebug(this.javaClass, "found sendCommand ${it.result?.responseStatus}")
-                if (it.result != null) {
-                    val commandResponse = it.result
-                    when (commandResponse?.responseStatus) {
-                        CommandResponseStatus.SENT_DONE -> {
-                            _commandSendResult.emit(
-                                CommandResponseStatus.SENT_DONE
-                            )
-                            hideLoading()
-                        }
-                        CommandResponseStatus.SENT_PENDING -> {
-                            // The first status check waits 1000 ms. Later checks wait
-                            // GET_COMMAND_INTERVAL.
-                            getCommandDetail(commandResponse.commandId, 1000)
-                        }
-                        else -> {
-                            notifySendCommandFailed()
-                        }
-                    }
-                } else {
-                    notifySendCommandFailed()
-                }
             }
+                // The created command's status is then polled, the first time after
+                // GET_COMMAND_INTERVAL.
+                .collect(SendCommandCollector(this@CommonViewModel))
         }
     }
 

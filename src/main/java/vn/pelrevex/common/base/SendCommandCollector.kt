@@ -17,6 +17,7 @@ class SendCommandCollector(
             model.getCommandDetail(commandId.toString(), model.GET_COMMAND_INTERVAL)
         }else{
             model._snackbarMessageId.emit(R.string.command_send_failed)
+            model.hideLoading()
         }
     }
 

@@ -1,5 +1,6 @@
 package vn.pelrevex.common.navigation
 
+import android.content.Intent
 import android.net.Uri
 import androidx.core.net.toUri
 import androidx.fragment.app.Fragment
@@ -254,6 +255,22 @@ fun NavController.navigateToMainDeviceList(fromFragment: Fragment) {
             .fromUri(uri)
             .build()
         fromFragment.findNavController().navigate(request)
+    } catch (ex: Exception) {
+        SentryHelper.capture(ex)
+        LogHelper.logDebug(javaClass, ex.localizedMessage)
+    }
+}
+
+/**
+ * The splash screen is the app's launcher activity, not a destination of the graph: the app is
+ * started again from it on a new task, which clears the current one.
+ */
+fun NavController.navigateToSplashScreen() {
+    try {
+        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)
+            ?: throw IllegalStateException("no launcher activity in ${context.packageName}")
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        context.startActivity(intent)
     } catch (ex: Exception) {
         SentryHelper.capture(ex)
         LogHelper.logDebug(javaClass, ex.localizedMessage)

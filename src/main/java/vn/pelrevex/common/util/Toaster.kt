@@ -29,6 +29,13 @@ class Toaster @Inject constructor(
         toast = t
     }
 
+    /**
+     * An error message, shown the same way as display(message).
+     */
+    fun showError(message: String) {
+        display(message)
+    }
+
     fun display(resourceId: Int) {
         // Resolved before cancelling. An unknown id throws here, and the toast already on screen
         // stays.

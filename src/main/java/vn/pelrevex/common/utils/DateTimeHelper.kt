@@ -131,10 +131,10 @@ class DateTimeHelper {
          * (360 days). Only the two largest units are shown and smaller ones are dropped, not
          * rounded: 90061 s gives 25 h and 1 day, so "1d 1h".
          */
-        fun durationFromSeconds(value: Float, default: String = "") : String {
-            if(value < 0 )
+        fun durationFromSeconds(value: Number, default: String = "") : String {
+            if(value.toFloat() < 0 )
                 return default
-            val valueInt = abs(value.roundToInt())
+            val valueInt = abs(value.toFloat().roundToInt())
             val minutes = (valueInt / 60)
             val hours = (valueInt / 3600)
             val days = (hours / 24)
@@ -160,11 +160,11 @@ class DateTimeHelper {
          */
         fun durationFromSecondsFull(
             context: Context,
-            value: Float,
+            value: Number,
             numberOfUnits: Int = 2,
             default: String = ""
         ): String {
-            if (value == 0f) return default
+            if (value.toFloat() == 0f) return default
 
             val yearStr = context.getString(R.string.common_year)
             val monthStr = context.getString(R.string.common_month)
@@ -173,7 +173,7 @@ class DateTimeHelper {
             val minutesStr = context.getString(R.string.common_minute)
             val secondsStr = context.getString(R.string.common_second)
 
-            val valueInt = abs(value.roundToInt())
+            val valueInt = abs(value.toFloat().roundToInt())
             val minutes = (valueInt / 60)
             val hours = (valueInt / 3600)
             val days = (hours / 24)
@@ -246,13 +246,13 @@ class DateTimeHelper {
         fun getTodayRange() : DateTimeRange {
             val today = getDaysAgo(0)
             val todayString = DATE_FORMAT_yyyyMMdd.format(today.getTime())
-            return DateTimeRange(start = "$todayString $DAY_TIME_START", end = "$todayString $DAY_TIME_END", code = DateRangeType.TODAY.name)
+            return DateTimeRange(timeFrom = "$todayString $DAY_TIME_START", timeTo = "$todayString $DAY_TIME_END", dateRangeType = DateRangeType.TODAY.name)
         }
 
         fun getYesterdayRange() : DateTimeRange {
             val yesterday = getDaysAgo(1)
             val yesterString = DATE_FORMAT_yyyyMMdd.format(yesterday.getTime())
-            return DateTimeRange(start = "$yesterString $DAY_TIME_START", end = "$yesterString $DAY_TIME_END", code = DateRangeType.YESTERDAY.name)
+            return DateTimeRange(timeFrom = "$yesterString $DAY_TIME_START", timeTo = "$yesterString $DAY_TIME_END", dateRangeType = DateRangeType.YESTERDAY.name)
         }
 
         /**
@@ -262,7 +262,7 @@ class DateTimeHelper {
         fun getLast7DaysRange() : DateTimeRange {
             val first = DATE_FORMAT_yyyyMMdd.format(getDaysAgo(7).getTime())
             val second = DATE_FORMAT_yyyyMMdd.format(getDaysAgo(1).getTime())
-            return DateTimeRange(start = "$first $DAY_TIME_START", end = "$second $DAY_TIME_END", code = DateRangeType.LAST_7_DAYS.name)
+            return DateTimeRange(timeFrom = "$first $DAY_TIME_START", timeTo = "$second $DAY_TIME_END", dateRangeType = DateRangeType.LAST_7_DAYS.name)
         }
 
         /**
@@ -271,7 +271,7 @@ class DateTimeHelper {
         fun getLast14DaysRange() : DateTimeRange {
             val first = DATE_FORMAT_yyyyMMdd.format(getDaysAgo(14).getTime())
             val second = DATE_FORMAT_yyyyMMdd.format(getDaysAgo(1).getTime())
-            return DateTimeRange(start = "$first $DAY_TIME_START", end = "$second $DAY_TIME_END", code = DateRangeType.LAST_14_DAYS.name)
+            return DateTimeRange(timeFrom = "$first $DAY_TIME_START", timeTo = "$second $DAY_TIME_END", dateRangeType = DateRangeType.LAST_14_DAYS.name)
         }
 
         /**
@@ -280,7 +280,7 @@ class DateTimeHelper {
         fun getLast30DaysRange() : DateTimeRange {
             val first = DATE_FORMAT_yyyyMMdd.format(getDaysAgo(30).getTime())
             val second = DATE_FORMAT_yyyyMMdd.format(getDaysAgo(1).getTime())
-            return DateTimeRange(start = "$first $DAY_TIME_START", end = "$second $DAY_TIME_END", code = DateRangeType.LAST_30_DAYS.name)
+            return DateTimeRange(timeFrom = "$first $DAY_TIME_START", timeTo = "$second $DAY_TIME_END", dateRangeType = DateRangeType.LAST_30_DAYS.name)
         }
 
         /**
@@ -295,7 +295,7 @@ class DateTimeHelper {
             val firstDate = calendar.time
             val first = DATE_FORMAT_yyyyMMdd.format(firstDate)
             val second = DATE_FORMAT_yyyyMMdd.format(getDaysAgo(0).getTime())
-            return DateTimeRange(start = "$first $DAY_TIME_START", end = "$second $DAY_TIME_END", code = DateRangeType.LAST_30_DAYS.name)
+            return DateTimeRange(timeFrom = "$first $DAY_TIME_START", timeTo = "$second $DAY_TIME_END", dateRangeType = DateRangeType.LAST_30_DAYS.name)
         }
 
         /**
@@ -309,7 +309,7 @@ class DateTimeHelper {
             val firstDate = calendar.time
             val first = DATE_FORMAT_yyyyMMdd.format(firstDate)
             val second = DATE_FORMAT_yyyyMMdd.format(getDaysAgo(0).getTime())
-            return DateTimeRange(start = "$first $DAY_TIME_START", end = "$second $DAY_TIME_END", code = DateRangeType.LAST_30_DAYS.name)
+            return DateTimeRange(timeFrom = "$first $DAY_TIME_START", timeTo = "$second $DAY_TIME_END", dateRangeType = DateRangeType.LAST_30_DAYS.name)
         }
 
         /**
@@ -327,7 +327,7 @@ class DateTimeHelper {
             calendar.add(Calendar.DATE, 6)
             val secondDate = calendar.time
             val second = DATE_FORMAT_yyyyMMdd.format(secondDate)
-            return DateTimeRange(start = "$first $DAY_TIME_START", end = "$second $DAY_TIME_END", code = DateRangeType.LAST_WEEK_MONDAY_SUNDAY.name)
+            return DateTimeRange(timeFrom = "$first $DAY_TIME_START", timeTo = "$second $DAY_TIME_END", dateRangeType = DateRangeType.LAST_WEEK_MONDAY_SUNDAY.name)
         }
 
         /**
@@ -345,7 +345,7 @@ class DateTimeHelper {
             calendar.add(Calendar.DATE, 6)
             val secondDate = calendar.time
             val second = DATE_FORMAT_yyyyMMdd.format(secondDate)
-            return DateTimeRange(start = "$first $DAY_TIME_START", end = "$second $DAY_TIME_END", code = DateRangeType.LAST_WEEK_SUNDAY_SATURDAY.name)
+            return DateTimeRange(timeFrom = "$first $DAY_TIME_START", timeTo = "$second $DAY_TIME_END", dateRangeType = DateRangeType.LAST_WEEK_SUNDAY_SATURDAY.name)
         }
         /**
          * From the 1st of the current month through the end of today.
@@ -358,7 +358,7 @@ class DateTimeHelper {
             val firstDate = calendar.time
             val start: String = DATE_FORMAT_yyyyMMdd.format(firstDate) + " $DAY_TIME_START"
 
-            return DateTimeRange(start = start, end = "$end $DAY_TIME_END", code = DateRangeType.THIS_MONTH.name)
+            return DateTimeRange(timeFrom = start, timeTo = "$end $DAY_TIME_END", dateRangeType = DateRangeType.THIS_MONTH.name)
         }
         /**
          * The month is stepped back before getActualMaximum is read, so the end uses last month's
@@ -375,7 +375,7 @@ class DateTimeHelper {
             val lastDate = calendar.time
             val end: String = DATE_FORMAT_yyyyMMdd.format(lastDate)
 
-            return DateTimeRange(start = "$start $DAY_TIME_START", end = "$end $DAY_TIME_END", code = DateRangeType.LAST_MONTH.name)
+            return DateTimeRange(timeFrom = "$start $DAY_TIME_START", timeTo = "$end $DAY_TIME_END", dateRangeType = DateRangeType.LAST_MONTH.name)
         }
 
         /**

@@ -44,7 +44,7 @@ class DeviceActionHelper {
         /**
          * Only PLAYBACK and INFO, plus SEND_COMMAND when permitted.
          */
-        fun getBasicDeviceActions(): List<DeviceActionType> {
+        fun getBasicDeviceActions(): MutableList<DeviceActionType> {
             val actions = mutableListOf(
                 DeviceActionType.PLAYBACK,
                 DeviceActionType.INFO

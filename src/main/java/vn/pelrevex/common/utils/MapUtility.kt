@@ -175,7 +175,7 @@ class MapUtility {
                 BitmapDescriptorFactory.fromBitmap(
                     createBitmapDeviceMarker(
                         context,
-                        DeviceIconHelper.getDefaultIcon(),
+                        DeviceIconHelper.defaultIcon,
                         R.color.colorCarRun,
                         direction.toFloat()
                     )
@@ -478,7 +478,7 @@ class MapUtility {
         fun createMarkerReplay(
             context: Context, position: LatLng, direction: Int, device: Device? = null
         ): MarkerOptions {
-            val defaultIcon = DeviceIconHelper.getDefaultIcon()
+            val defaultIcon = DeviceIconHelper.defaultIcon
             // The heading is drawn into the bitmap by the view, so MarkerOptions.rotation is left
             // at 0. Setting it too would turn the icon twice. Without a device, the default icon
             // is used. The colour is always colorCarRun.

@@ -236,8 +236,8 @@ class NotificationHelper {
         fun getDefaultScheduleWeekdaySelectList(): List<ScheduleWeekdaySelect> {
             return ScheduleWeekday.values().map {
                 ScheduleWeekdaySelect(
-                    day = it,
-                    isActive = false
+                    weekday = it,
+                    isEnabled = false
                 )
             }
         }

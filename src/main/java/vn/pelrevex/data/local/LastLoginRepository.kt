@@ -3,6 +3,7 @@ package vn.pelrevex.data.local
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import vn.pelrevex.data.database.entity.LastLogin
 import vn.pelrevex.data.database.entity.LastLoginDao
 
@@ -27,6 +28,18 @@ class LastLoginRepository @Inject constructor(private val lastLoginDao: LastLogi
 
     fun getLastLogins() : Flow<List<LastLogin>> {
         return lastLoginDao.getLastLogins()
+    }
+
+    /**
+     * Makes the stored logins exactly the given list: stored ones missing from it are deleted,
+     * and every given one is written (replacing a stored one with the same username).
+     */
+    suspend fun replaceLastLogins(lastLogins: List<LastLogin>) {
+        val usernames = lastLogins.map { it.username }.toSet()
+        lastLoginDao.getLastLogins().first()
+            .filterNot { it.username in usernames }
+            .forEach { lastLoginDao.delete(it) }
+        lastLogins.forEach { lastLoginDao.insert(it) }
     }
 
     companion object {

@@ -24,7 +24,7 @@ class PlantRepository @Inject constructor(private val plantDao: PlantDao) {
 
     fun getPlants(): Flow<List<Plant>> = plantDao.getPlants()
 
-    fun getPlant(plantId: String): Flow<Plant> = plantDao.getPlant(plantId)
+    fun getPlant(plantId: String): Flow<Plant?> = plantDao.getPlant(plantId)
 
     fun getPlantsWithGrowZoneNumber(growZoneNumber: Int): Flow<List<Plant>> {
         return plantDao.getPlantsWithGrowZoneNumber(growZoneNumber)

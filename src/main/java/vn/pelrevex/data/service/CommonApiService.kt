@@ -194,14 +194,14 @@ interface CommonApiService {
      */
     @GET("/api/geofences")
     suspend fun getFenceListAll(
-        @Query("userId") userId: String = "",
+        @Query("userId") userId: String? = "",
         @Query("pageNo") pageNo: Int = -1,
         @Query("pageSize") pageSize: Int = 10
     ): FenceListResponse
 
     @GET("/api/pois")
     suspend fun getLandmarkListAll(
-        @Query("userId") userId: String = "",
+        @Query("userId") userId: String? = "",
         @Query("pageNo") pageNo: Int = -1,
         @Query("pageSize") pageSize: Int = 10
     ): LandmarkListResponse

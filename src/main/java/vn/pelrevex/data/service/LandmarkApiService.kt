@@ -21,14 +21,14 @@ interface LandmarkApiService {
      */
     @GET("/api/pois")
     suspend fun getLandmarkListAll(
-        @Query("userId")userId:String= "",
+        @Query("userId")userId:String?= "",
         @Query("pageNo")pageNo:Int=-1,
         @Query("pageSize") pageSize:Int=10
     ): LandmarkListResponse
 
     @GET("/api/pois")
     suspend fun getLandmarkList(
-        @Query("userId")userId:String= "",
+        @Query("userId")userId:String?= "",
         @Query("pageNo")pageNo:Int=1,
         @Query("pageSize") pageSize:Int=10
     ): LandmarkResponse

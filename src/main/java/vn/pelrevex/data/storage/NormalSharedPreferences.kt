@@ -55,7 +55,7 @@ class NormalSharedPreferences @Inject constructor(
         val listLogin = getLastLoginList()
 
         val index = listLogin.firstOrNull { it.username == username }
-        index?.autoLogin = isAutoLogin
+        index?.isAutoLogin = isAutoLogin
 
         // update the list
         setLastLoginList(listLogin)

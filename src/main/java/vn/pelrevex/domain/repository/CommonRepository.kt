@@ -102,13 +102,13 @@ interface CommonRepository {
      * Defaults are an empty userId, pageNo -1 and pageSize 10, matching getLandmarkListAll.
      */
     fun getFenceListAll(
-        userId: String = "",
+        userId: String? = "",
         pageNo: Int = -1,
         pageSize: Int = 10
     ): Flow<FenceListResponse>
 
     fun getLandmarkListAll(
-        userId: String = "",
+        userId: String? = "",
         pageNo: Int = -1,
         pageSize: Int = 10
     ): Flow<LandmarkListResponse>

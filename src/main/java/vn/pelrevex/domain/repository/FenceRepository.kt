@@ -27,7 +27,7 @@ interface FenceRepository {
      * accepts any value.
      */
     fun getFenceList(
-        userId: String = "",
+        userId: String? = "",
         pageNo: Int = 1,
         pageSize: Int = 10,
         orderBy: String = "createdAt",

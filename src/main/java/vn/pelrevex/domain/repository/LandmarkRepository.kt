@@ -24,7 +24,7 @@ interface LandmarkRepository {
     ): Flow<LandmarkDetailResponse>
 
     fun getLandmarkList(
-        userId: String = "",
+        userId: String? = "",
         pageNo: Int = 1,
         pageSize: Int = 10,
     ): Flow<LandmarkResponse>
@@ -34,7 +34,7 @@ interface LandmarkRepository {
      * LandmarkListResponse, not LandmarkResponse.
      */
     fun getLandmarkListAll(
-        userId: String = "",
+        userId: String? = "",
         pageNo: Int = -1,
         pageSize: Int = 10,
     ): Flow<LandmarkListResponse>

@@ -37,7 +37,7 @@ class DeviceIconMarkerView(
 
         val deviceIcon = deviceLast?.let {
             DeviceIconHelper.getDeviceIcon(deviceLast)
-        } ?: DeviceIconHelper.getDefaultIcon()
+        } ?: DeviceIconHelper.defaultIcon
 
         // The fill layer is always tinted dark. The top layer below is tinted by device status.
         binding.markerIconBackground.setImageResource(deviceIcon.resourceTopFillId)

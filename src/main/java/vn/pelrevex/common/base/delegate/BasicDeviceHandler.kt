@@ -22,7 +22,7 @@ interface BasicDeviceHandler {
         action: DeviceActionType,
         deviceId: String,
         deviceName: String,
-        navController: NavController,
+        navController: NavController?,
         fromFragment: Fragment
     )
 
@@ -36,9 +36,9 @@ interface BasicDeviceHandler {
 
     fun handleDefenceAction(context: Context, device: Device, isTurnOff: Boolean, callback: () -> Unit)
     /**
-     * The callback receives a nullable LatLng, so callers must handle a null position.
+     * The callback receives the device's position; without one it is not called.
      */
-    fun handleCreateFence(context: Context, device: Device, callback: (LatLng?) -> Unit)
+    fun handleCreateFence(context: Context, device: Device?, callback: (LatLng) -> Unit)
     fun handleDeviceExpiredWarning(context: Context, device: Device, callback: () -> Unit)
     fun handleDirectionButtonClick(context: Context, position: LatLng)
     fun handleStreetViewButtonClick(context: Context, position: LatLng)

@@ -12,5 +12,5 @@ data class DeviceFilterItem(
     val statusFilter: DeviceStatus,
     var isSelected: Boolean = false,
     var totalItems: Int = 0,
-    var devices: List<Device> = mutableListOf()
+    var devices: MutableList<Device> = mutableListOf()
 )

@@ -33,14 +33,14 @@ data class DeviceFilterStatistic(
      */
     fun getStatisticNumber(): DeviceFilterStatisticNumber {
         return DeviceFilterStatisticNumber(
-            all = all.getDevices().size,
-            stopped = stopped.getDevices().size,
-            moving = moving.getDevices().size,
-            lostGps = lostGps.getDevices().size,
-            lostGprs = lostGprs.getDevices().size,
-            favorite = favorite.getDevices().size,
+            all = all.devices.size,
+            stopped = stopped.devices.size,
+            moving = moving.devices.size,
+            lostGps = lostGps.devices.size,
+            lostGprs = lostGprs.devices.size,
+            favorite = favorite.devices.size,
             // Lost signal counts devices that lost either GPS or GPRS
-            lostSignal = lostGps.getDevices().size + lostGprs.getDevices().size,
+            lostSignal = lostGps.devices.size + lostGprs.devices.size,
         )
     }
 
@@ -48,13 +48,13 @@ data class DeviceFilterStatistic(
      * Clears the device lists only. Which item is selected is left as it was.
      */
     fun resetStatistic() {
-        all.setDevices(mutableListOf())
-        stopped.setDevices(mutableListOf())
-        moving.setDevices(mutableListOf())
-        lostGps.setDevices(mutableListOf())
-        lostGprs.setDevices(mutableListOf())
-        favorite.setDevices(mutableListOf())
-        lostSignal.setDevices(mutableListOf())
+        all.devices = mutableListOf()
+        stopped.devices = mutableListOf()
+        moving.devices = mutableListOf()
+        lostGps.devices = mutableListOf()
+        lostGprs.devices = mutableListOf()
+        favorite.devices = mutableListOf()
+        lostSignal.devices = mutableListOf()
     }
 
     /**
@@ -64,45 +64,45 @@ data class DeviceFilterStatistic(
     fun updateSelectedItem(item: DeviceFilterItem) {
         resetSelected()
 
-        when (item.getStatusFilter()) {
+        when (item.statusFilter) {
             DeviceStatus.ALL -> {
-                all.setSelected(true)
+                all.isSelected = true
             }
 
             DeviceStatus.STOPPED -> {
-                stopped.setSelected(true)
+                stopped.isSelected = true
             }
 
             DeviceStatus.MOVING -> {
-                moving.setSelected(true)
+                moving.isSelected = true
             }
 
             DeviceStatus.LOST_GPS -> {
-                lostGps.setSelected(true)
+                lostGps.isSelected = true
             }
 
             DeviceStatus.LOST_GPRS -> {
-                lostGprs.setSelected(true)
+                lostGprs.isSelected = true
             }
 
             DeviceStatus.FAVORITE -> {
-                favorite.setSelected(true)
+                favorite.isSelected = true
             }
 
             DeviceStatus.LOST_SIGNAL -> {
-                lostSignal.setSelected(true)
+                lostSignal.isSelected = true
             }
         }
     }
 
 
     private fun resetSelected() {
-        all.setSelected(false)
-        stopped.setSelected(false)
-        moving.setSelected(false)
-        lostGps.setSelected(false)
-        lostGprs.setSelected(false)
-        favorite.setSelected(false)
-        lostSignal.setSelected(false)
+        all.isSelected = false
+        stopped.isSelected = false
+        moving.isSelected = false
+        lostGps.isSelected = false
+        lostGprs.isSelected = false
+        favorite.isSelected = false
+        lostSignal.isSelected = false
     }
 }

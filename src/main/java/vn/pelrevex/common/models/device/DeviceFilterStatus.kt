@@ -40,8 +40,8 @@ data class DeviceFilterStatus(
         return getStatusList().map {
             DeviceFilterItem(
                 statusFilter = it,
-                selected = it == activeStatus,
-                number = getNumberByStatus(it),
+                isSelected = it == activeStatus,
+                totalItems = getNumberByStatus(it),
                 devices = mutableListOf()
             )
         }

@@ -34,6 +34,14 @@ class FormInfoTextView(context: Context,
             binding.valueText.text = value
         }
 
+    /**
+     * Function form of valueText, for callers that call it so.
+     */
+    @JvmName("setValueTextFn")
+    fun setValueText(value: String) {
+        valueText = value
+    }
+
     var hasCopy: Boolean = false
         set(value) {
             field = value

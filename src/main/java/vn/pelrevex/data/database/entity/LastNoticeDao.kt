@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 interface LastNoticeDao {
 
     @Query("SELECT * FROM last_notice where isRead = 1 and userId = :userId")
-    fun getReadNoticeList(userId: String): Flow<List<LastNotice>?>
+    fun getReadNoticeList(userId: String): Flow<List<LastNotice>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(lastNotice: LastNotice)

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.Flow;
 import vn.pelrevex.data.database.Converters;
 
 /**
- * Room DAO for the last_notices table. Writes run through CoroutinesRoom.execute as suspend calls,
+ * Room DAO for the last_notice table. Writes run through CoroutinesRoom.execute as suspend calls,
  * and reads come back as a Flow that re-queries on change.
  */
 public final class LastNoticeDao_Impl implements LastNoticeDao {
@@ -47,7 +47,7 @@ public final class LastNoticeDao_Impl implements LastNoticeDao {
       protected String createQuery() {
         // OR REPLACE makes insert an upsert: a row that clashes on a unique key is replaced
         // instead of failing the call.
-        return "INSERT OR REPLACE INTO `last_notices` (`user_id`,`notice_id`,`is_read`,`created_at`) VALUES (?,?,?,?)";
+        return "INSERT OR REPLACE INTO `last_notice` (`userId`,`noticeId`,`isRead`,`createdAt`) VALUES (?,?,?,?)";
       }
 
       @Override
@@ -77,7 +77,7 @@ public final class LastNoticeDao_Impl implements LastNoticeDao {
       protected String createQuery() {
         // With "= ?", a null userId or noticeId matches no row, since NULL = NULL is not true in
         // SQL.
-        return "DELETE FROM `last_notices` WHERE `user_id` = ? AND `notice_id` = ?";
+        return "DELETE FROM `last_notice` WHERE `userId` = ? AND `noticeId` = ?";
       }
 
       @Override
@@ -100,7 +100,7 @@ public final class LastNoticeDao_Impl implements LastNoticeDao {
     this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM last_notices WHERE user_id = ? AND notice_id = ?";
+        final String _query = "DELETE FROM last_notice WHERE userId = ? AND noticeId = ?";
         return _query;
       }
     };
@@ -178,7 +178,7 @@ public final class LastNoticeDao_Impl implements LastNoticeDao {
 
   @Override
   public Flow<List<LastNotice>> getReadNoticeList(final String userId) {
-    final String _sql = "SELECT * FROM last_notices WHERE user_id = ?";
+    final String _sql = "SELECT * FROM last_notice WHERE isRead = 1 AND userId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (userId == null) {
@@ -186,19 +186,19 @@ public final class LastNoticeDao_Impl implements LastNoticeDao {
     } else {
       _statement.bindString(_argIndex, userId);
     }
-    // The query re-runs each time last_notices is invalidated by a write, so collectors see every
+    // The query re-runs each time last_notice is invalidated by a write, so collectors see every
     // change.
-    return CoroutinesRoom.createFlow(db, false, new String[] {"last_notices"}, new Callable<List<LastNotice>>() {
+    return CoroutinesRoom.createFlow(db, false, new String[] {"last_notice"}, new Callable<List<LastNotice>>() {
       @Override
       public List<LastNotice> call() throws Exception {
         final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
           // Column indexes are resolved once per query run. This throws if the table lacks a
           // column.
-          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
-          final int _cursorIndexOfNoticeId = CursorUtil.getColumnIndexOrThrow(_cursor, "notice_id");
-          final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "is_read");
-          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfNoticeId = CursorUtil.getColumnIndexOrThrow(_cursor, "noticeId");
+          final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "isRead");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
           // Pre-sized to the row count. An empty result gives an empty list, never null.
           final List<LastNotice> _result = new ArrayList<LastNotice>(_cursor.getCount());
           while (_cursor.moveToNext()) {

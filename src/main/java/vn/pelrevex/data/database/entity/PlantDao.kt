@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 interface PlantDao {
     @Query("SELECT * FROM plant where isOnMap = 1")
-    fun getPlants(): Flow<List<Plant>?>
+    fun getPlants(): Flow<List<Plant>>
 
     @Query("SELECT * FROM plant WHERE id = :id")
     fun getPlant(id: String): Flow<Plant?>
 
     @Query("SELECT * FROM plant WHERE growZoneNumber= :growZoneNumber and isOnMap = 1")
-    fun getPlantsWithGrowZoneNumber(growZoneNumber: Int): Flow<List<Plant>?>
+    fun getPlantsWithGrowZoneNumber(growZoneNumber: Int): Flow<List<Plant>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertPlant(plant: Plant): Long;

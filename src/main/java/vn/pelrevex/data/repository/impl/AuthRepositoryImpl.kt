@@ -14,8 +14,8 @@ import vn.pelrevex.domain.repository.AuthRepository
 
 class AuthRepositoryImpl(private val apiService: AuthApiService) : AuthRepository {
     /**
-     * Unlike the calls below, a failure here is not turned into a null emission; the exception
-     * goes straight to the collector.
+     * Unlike the calls below, a failure here is not caught at all; the exception goes straight to
+     * the collector.
      */
     override fun getModels(): Flow<List<Model>> = flow {
         val response = apiService.getResponses()
@@ -26,23 +26,19 @@ class AuthRepositoryImpl(private val apiService: AuthApiService) : AuthRepositor
      * The flow is cold, so every collection sends a new sign-in request; collect it once per
      * attempt.
      */
-    override fun signIn(infoBody: SignInBody): Flow<LoginResponse?> = flow {
+    override fun signIn(infoBody: SignInBody): Flow<LoginResponse> = flow {
         try {
             val response = apiService.signIn(infoBody)
             emit(response)
         } catch (e: Exception) {
-            // Emit null so collectors see the failure, then rethrow
-            emit(null)
             throw e
         }
     }
-    override fun signOut(infoBody: SignOutBody): Flow<LogoutResponse?> = flow {
+    override fun signOut(infoBody: SignOutBody): Flow<LogoutResponse> = flow {
         try {
             val response = apiService.signOut(infoBody)
             emit(response)
         } catch (e: Exception) {
-            // Emit null so collectors see the failure, then rethrow
-            emit(null)
             throw e
         }
     }
@@ -50,13 +46,11 @@ class AuthRepositoryImpl(private val apiService: AuthApiService) : AuthRepositor
     /**
      * The body is passed on unchanged, so the caller chooses its content type and encoding.
      */
-    override fun forgotPassword(infoBody: RequestBody): Flow<LoginResponse?> = flow {
+    override fun forgotPassword(infoBody: RequestBody): Flow<LoginResponse> = flow {
         try {
             val response = apiService.forgotPassword(infoBody)
             emit(response)
         } catch (e: Exception) {
-            // Emit null so collectors see the failure, then rethrow
-            emit(null)
             throw e
         }
     }

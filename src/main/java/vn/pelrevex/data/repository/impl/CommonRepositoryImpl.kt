@@ -35,83 +35,70 @@ class CommonRepositoryImpl(
     private val apiService: CommonApiService,
 ) : CommonRepository {
     /**
-     * There is no catch here. A failed lookup ends the flow with the exception and no value,
-     * unlike the nullable flows further down.
+     * There is no catch here. A failed lookup ends the flow with the exception and no value.
      */
     override fun getAddress(lat: String, lng: String, type: String): Flow<GeocodeResponse> {
         return flow { emit(apiService.getAddress(lat, lng, type)) }
     }
 
     /**
-     * This works like getAddress: a failure surfaces as the exception alone, with no null emitted
-     * before it.
+     * This works like getAddress: a failure surfaces as the exception alone.
      */
     override fun getBulkAddress(body: RequestBody): Flow<GeocodeBulkResponse> {
         return flow { emit(apiService.getBulkAddress(body)) }
     }
 
-    /**
-     * A null emission marks a failed call, not an empty result. Collectors must handle it as a
-     * value and then expect the rethrown exception.
-     */
-    override fun signIn(infoBody: SignInBody): Flow<LoginResponse?> {
+    override fun signIn(infoBody: SignInBody): Flow<LoginResponse> {
         return flow {
             // Catching Exception also covers CancellationException, so a cancelled request passes
             // through this branch before being rethrown.
             try {
                 emit(apiService.signIn(infoBody))
             } catch (e: Exception) {
-                // Collectors get a null before the failure is rethrown.
-                emit(null)
                 // Rethrowing keeps the failure visible to a downstream catch or to the collecting
-                // coroutine. Without it, collectors would see only the null and the flow would
-                // complete normally.
+                // coroutine.
                 throw e
             }
         }
     }
 
-    override fun signInWithImei(body: RequestBody): Flow<LoginImeiResponse?> {
+    override fun signInWithImei(body: RequestBody): Flow<LoginImeiResponse> {
         return flow {
             try {
                 emit(apiService.signInWithImei(body))
             } catch (e: Exception) {
-                // This uses the same failure pattern as signIn: the null is emitted first, then
-                // the original exception is rethrown.
-                emit(null)
+                // This uses the same failure pattern as signIn: the original exception is
+                // rethrown.
                 throw e
             }
         }
     }
 
-    override fun getProfile(): Flow<UserProfileResponse?> {
+    override fun getProfile(): Flow<UserProfileResponse> {
         return flow {
             try {
                 emit(apiService.getProfile())
             } catch (e: Exception) {
-                emit(null)
                 throw e
             }
         }
     }
 
-    override fun deviceGroupList(userId: String): Flow<DeviceGroupResponse?> {
+    override fun deviceGroupList(userId: String): Flow<DeviceGroupResponse> {
         return flow {
             try {
                 emit(apiService.deviceGroupList(userId))
             } catch (e: Exception) {
-                emit(null)
                 throw e
             }
         }
     }
 
-    override fun trackingList(userId: String, favorite: Int): Flow<TrackingResponse?> {
+    override fun trackingList(userId: String, favorite: Int): Flow<TrackingResponse> {
         return flow {
             try {
                 emit(apiService.trackingList(userId, favorite))
             } catch (e: Exception) {
-                emit(null)
                 throw e
             }
         }
@@ -121,45 +108,41 @@ class CommonRepositoryImpl(
         userId: String,
         timeFrom: Long,
         favorite: Int
-    ): Flow<TrackingResponse?> {
+    ): Flow<TrackingResponse> {
         return flow {
             try {
                 emit(apiService.trackingListOptimized(userId, timeFrom, favorite))
             } catch (e: Exception) {
-                emit(null)
                 throw e
             }
         }
     }
 
-    override fun trackingOne(deviceId: String): Flow<TrackingOneResponse?> {
+    override fun trackingOne(deviceId: String): Flow<TrackingOneResponse> {
         return flow {
             try {
                 emit(apiService.trackingOne(deviceId))
             } catch (e: Exception) {
-                emit(null)
                 throw e
             }
         }
     }
 
-    override fun loadDetail(deviceId: String): Flow<DeviceResponse?> {
+    override fun loadDetail(deviceId: String): Flow<DeviceResponse> {
         return flow {
             try {
                 emit(apiService.loadDetail(deviceId))
             } catch (e: Exception) {
-                emit(null)
                 throw e
             }
         }
     }
 
-    override fun trackingTail(deviceId: String, timeTo: String): Flow<TrackingTailResponse?> {
+    override fun trackingTail(deviceId: String, timeTo: String): Flow<TrackingTailResponse> {
         return flow {
             try {
                 emit(apiService.trackingTail(deviceId, timeTo))
             } catch (e: Exception) {
-                emit(null)
                 throw e
             }
         }
@@ -175,7 +158,7 @@ class CommonRepositoryImpl(
         timeTo: String,
         polyline: String,
         fullPoint: String
-    ): Flow<PlaybackResponse?> {
+    ): Flow<PlaybackResponse> {
         return flow {
             try {
                 emit(
@@ -188,7 +171,6 @@ class CommonRepositoryImpl(
                     )
                 )
             } catch (e: Exception) {
-                emit(null)
                 throw e
             }
         }
@@ -202,12 +184,11 @@ class CommonRepositoryImpl(
         deviceId: String,
         timeFrom: String,
         timeTo: String
-    ): Flow<PlaybackDistanceResponse?> {
+    ): Flow<PlaybackDistanceResponse> {
         return flow {
             try {
                 emit(apiService.todayDistance(deviceId, timeFrom, timeTo))
             } catch (e: Exception) {
-                emit(null)
                 throw e
             }
         }
@@ -221,7 +202,7 @@ class CommonRepositoryImpl(
         userId: String?,
         pageNo: Int,
         pageSize: Int
-    ): Flow<LandmarkListResponse?> {
+    ): Flow<LandmarkListResponse> {
         return flow {
             try {
                 emit(
@@ -232,7 +213,6 @@ class CommonRepositoryImpl(
                     )
                 )
             } catch (e: Exception) {
-                emit(null)
                 throw e
             }
         }
@@ -246,46 +226,42 @@ class CommonRepositoryImpl(
         userId: String?,
         pageNo: Int,
         pageSize: Int
-    ): Flow<FenceListResponse?> {
+    ): Flow<FenceListResponse> {
         return flow {
             try {
                 emit(apiService.getFenceListAll(userId, pageNo, pageSize))
             } catch (e: Exception) {
-                emit(null)
                 throw e
             }
         }
     }
 
-    override fun getDeviceType(id: String): Flow<DeviceTypeResponse?> {
+    override fun getDeviceType(id: String): Flow<DeviceTypeResponse> {
         return flow {
             try {
                 emit(apiService.getDeviceType(id))
             } catch (e: Exception) {
-                emit(null)
                 throw e
             }
         }
     }
 
-    override fun createCommand(info: RequestBody): Flow<CommandResponse?> {
+    override fun createCommand(info: RequestBody): Flow<CommandResponse> {
         return flow {
             try {
                 emit(apiService.createCommand(info))
             } catch (e: Exception) {
-                emit(null)
                 throw e
             }
         }
     }
 
 
-    override fun getCommand(cmdId: String, userId: String): Flow<CommandResultResponse?> {
+    override fun getCommand(cmdId: String, userId: String): Flow<CommandResultResponse> {
         return flow {
             try {
                 emit(apiService.getCommand(cmdId, userId))
             } catch (e: Exception) {
-                emit(null)
                 throw e
             }
         }
@@ -300,23 +276,21 @@ class CommonRepositoryImpl(
         imei: String,
         pageNo: Int,
         pageSize: Int
-    ): Flow<CommandResultResponse?> {
+    ): Flow<CommandResultResponse> {
         return flow {
             try {
                 emit(apiService.getCommandList(userId, imei, pageNo, pageSize))
             } catch (e: Exception) {
-                emit(null)
                 throw e
             }
         }
     }
 
-    override fun updateDevice(deviceId: String, info: RequestBody): Flow<DeviceResponse?> {
+    override fun updateDevice(deviceId: String, info: RequestBody): Flow<DeviceResponse> {
         return flow {
             try {
                 emit(apiService.updateDevice(deviceId, info))
             } catch (e: Exception) {
-                emit(null)
                 throw e
             }
         }
@@ -326,23 +300,21 @@ class CommonRepositoryImpl(
      * The interface name differs from the service call (getPinCode), so a search for one name will
      * not find the other.
      */
-    override fun getDevicePINCode(body: RequestBody): Flow<PINCodeResponse?> {
+    override fun getDevicePINCode(body: RequestBody): Flow<PINCodeResponse> {
         return flow {
             try {
                 emit(apiService.getPinCode(body))
             } catch (e: Exception) {
-                emit(null)
                 throw e
             }
         }
     }
 
-    override fun trackingPhoto(deviceIds: String): Flow<TrackingPhotoResponse?> {
+    override fun trackingPhoto(deviceIds: String): Flow<TrackingPhotoResponse> {
         return flow {
             try {
                 emit(apiService.trackingPhoto(deviceIds))
             } catch (e: Exception) {
-                emit(null)
                 throw e
             }
         }

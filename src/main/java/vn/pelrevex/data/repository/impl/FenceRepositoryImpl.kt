@@ -11,14 +11,14 @@ import vn.pelrevex.domain.repository.FenceRepository
 class FenceRepositoryImpl(
     private val apiService: FenceApiService
 ) : FenceRepository {
-    // On failure each flow emits null before rethrowing the exception.
+    // On failure each flow rethrows the exception.
     override fun getFenceList(
         userId: String?,
         pageNo: Int,
         pageSize: Int,
         orderBy: String,
         orderType: String
-    ): Flow<FenceResponse?> = flow {
+    ): Flow<FenceResponse> = flow {
         // The flow is cold, so the request runs again on every collection; collecting the same
         // flow twice calls the API twice.
         try {
@@ -26,23 +26,19 @@ class FenceRepositoryImpl(
 
             emit(response)
         } catch (e: Exception) {
-            // Collectors get null first and the exception after it, so they must handle null and
-            // still need a catch operator to avoid failing.
-            emit(null)
             // Rethrowing passes the original exception to catch or retry; a retry re-runs this
-            // block, emitting another null per failure.
+            // block.
             throw e
         }
     }
 
     override fun createFence(
         infoBody: RequestBody
-    ): Flow<FenceDetailResponse?> = flow {
+    ): Flow<FenceDetailResponse> = flow {
         try {
             val response = apiService.createFence(infoBody)
             emit(response)
         } catch (e: Exception) {
-            emit(null)
             throw e
         }
     }
@@ -50,22 +46,20 @@ class FenceRepositoryImpl(
     override fun updateFence(
         fenceId: String,
         info: RequestBody
-    ): Flow<FenceDetailResponse?> = flow {
+    ): Flow<FenceDetailResponse> = flow {
         try {
             val response = apiService.updateFence(fenceId, info)
             emit(response)
         } catch (e: Exception) {
-            emit(null)
             throw e
         }
     }
 
-    override fun deleteFence(fenceId: String): Flow<FenceDetailResponse?> = flow {
+    override fun deleteFence(fenceId: String): Flow<FenceDetailResponse> = flow {
         try {
             val response = apiService.deleteFence(fenceId)
             emit(response)
         } catch (e: Exception) {
-            emit(null)
             throw e
         }
     }
@@ -73,12 +67,11 @@ class FenceRepositoryImpl(
 
     override fun getFence(
         fenceId: String
-    ): Flow<FenceDetailResponse?> = flow {
+    ): Flow<FenceDetailResponse> = flow {
         try {
             val response = apiService.getFence(fenceId)
             emit(response)
         } catch (e: Exception) {
-            emit(null)
             throw e
         }
     }

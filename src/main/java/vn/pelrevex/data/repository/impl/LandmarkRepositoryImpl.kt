@@ -16,8 +16,8 @@ import vn.pelrevex.domain.repository.LandmarkRepository
 class LandmarkRepositoryImpl(
     private val apiService: LandmarkApiService
 ): LandmarkRepository {
-    // On failure each flow emits null before rethrowing the error.
-    override fun getLandmarkList(userId: String?, pageNo: Int, pageSize: Int): Flow<LandmarkResponse?> {
+    // On failure each flow rethrows the error.
+    override fun getLandmarkList(userId: String?, pageNo: Int, pageSize: Int): Flow<LandmarkResponse> {
         // The request is not made when this method is called; it runs each time the returned flow
         // is collected, so collecting twice sends two requests.
         return flow {
@@ -25,69 +25,62 @@ class LandmarkRepositoryImpl(
                 val response = apiService.getLandmarkList(userId, pageNo, pageSize)
                 emit(response)
             } catch (e: Exception) {
-                // A collector receives this null first, then the same exception is thrown from
-                // collect unless a catch operator handles it.
-                emit(null)
+                // The same exception is thrown from collect unless a catch operator handles it.
                 throw e
             }
         }
     }
 
-    override fun getLandmarkListAll(userId: String?, pageNo: Int, pageSize: Int): Flow<LandmarkListResponse?> {
+    override fun getLandmarkListAll(userId: String?, pageNo: Int, pageSize: Int): Flow<LandmarkListResponse> {
         return flow {
             try {
                 val response = apiService.getLandmarkListAll(userId, pageNo, pageSize)
                 emit(response)
             } catch (e: Exception) {
-                emit(null)
                 throw e
             }
         }
     }
 
-    override fun createLandmark(infoBody: RequestBody): Flow<LandmarkDetailResponse?> {
+    override fun createLandmark(infoBody: RequestBody): Flow<LandmarkDetailResponse> {
         return flow {
             try {
                 val response = apiService.createLandmark(infoBody)
                 emit(response)
             } catch (e: Exception) {
-                emit(null)
                 throw e
             }
         }
     }
 
-    override fun updateLandmark(landmarkId: String, info: RequestBody): Flow<LandmarkDetailResponse?> {
+    override fun updateLandmark(landmarkId: String, info: RequestBody): Flow<LandmarkDetailResponse> {
         return flow {
             try {
                 val response = apiService.updateLandmark(landmarkId, info)
                 emit(response)
             } catch (e: Exception) {
-                emit(null)
                 throw e
             }
         }
     }
 
-    override fun deleteLandmark(landmarkId: String): Flow<LandmarkDetailResponse?> {
+    override fun deleteLandmark(landmarkId: String): Flow<LandmarkDetailResponse> {
         return flow {
             try {
                 val response = apiService.deleteLandmark(landmarkId)
                 emit(response)
             } catch (e: Exception) {
-                emit(null)
                 throw e
             }
         }
     }
 
-    override fun getLandmark(landmarkId: String): Flow<LandmarkDetailResponse?> {
+    override fun getLandmark(landmarkId: String): Flow<LandmarkDetailResponse> {
         return flow {
             try {
                 val response = apiService.getLandmark(landmarkId)
                 emit(response)
             } catch (e: Exception) {
-                emit(null)
                 throw e
             }
         }

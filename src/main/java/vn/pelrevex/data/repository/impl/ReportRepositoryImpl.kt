@@ -11,7 +11,7 @@ import vn.pelrevex.domain.repository.ReportRepository
 
 /**
  * Each method returns a cold flow. The request runs again on every collection and produces the
- * response, or a null followed by the exception.
+ * response, or the exception.
  */
 class ReportRepositoryImpl(
     private val apiService: ReportApiService
@@ -24,7 +24,7 @@ class ReportRepositoryImpl(
         timeTo: String,
         pageNo: Int,
         pageSize: Int
-    ): Flow<SummaryByDayResponse?> = flow {
+    ): Flow<SummaryByDayResponse> = flow {
         try {
             val response = apiService.getReportSummaryByDays(
                 userId = userId,
@@ -36,11 +36,8 @@ class ReportRepositoryImpl(
             )
             emit(response)
         } catch (e: Exception) {
-            // Collectors receive null before the error, so a caller that only handles the
-            // exception still sees this null first.
-            emit(null)
-            // Rethrowing after the null ends the flow with the original exception instead of
-            // completing normally. Without it, a failure would look like an empty result.
+            // Rethrowing ends the flow with the original exception instead of completing
+            // normally. Without it, a failure would look like an empty result.
             throw e
         }
     }
@@ -55,11 +52,11 @@ class ReportRepositoryImpl(
         timeTo: String,
         pageNo: Int,
         pageSize: Int
-    ): Flow<SummaryByDayResponse?> = flow {
+    ): Flow<SummaryByDayResponse> = flow {
         try {
             val response = apiService.getReportSummaryByDaysAdv(
                 userId = userId,
-                deviceIds = deviceIds,
+                deviceId = deviceIds,
                 timeFrom = timeFrom,
                 timeTo = timeTo,
                 pageNo = pageNo,
@@ -67,8 +64,7 @@ class ReportRepositoryImpl(
             )
             emit(response)
         } catch (e: Exception) {
-            // Same null-then-rethrow rule as getReportSummaryByDays.
-            emit(null)
+            // Same rethrow rule as getReportSummaryByDays.
             throw e
         }
     }
@@ -78,7 +74,7 @@ class ReportRepositoryImpl(
         sensorIds: String,
         timeFrom: String,
         timeTo: String
-    ): Flow<FuelChartResponse?> = flow {
+    ): Flow<FuelChartResponse> = flow {
         try {
             val response = apiService.getFuelChartHistory(
                 deviceId = deviceId,
@@ -88,8 +84,7 @@ class ReportRepositoryImpl(
             )
             emit(response)
         } catch (e: Exception) {
-            // Same null-then-rethrow rule. Chart callers get null before the exception.
-            emit(null)
+            // Same rethrow rule.
             throw e
         }
     }
@@ -99,7 +94,7 @@ class ReportRepositoryImpl(
         sensorIds: String,
         timeFrom: String,
         timeTo: String
-    ): Flow<TemperatureChartResponse?> = flow {
+    ): Flow<TemperatureChartResponse> = flow {
         try {
             val response = apiService.getTemperatureChartHistory(
                 deviceId = deviceId,
@@ -109,7 +104,6 @@ class ReportRepositoryImpl(
             )
             emit(response)
         } catch (e: Exception) {
-            emit(null)
             throw e
         }
     }
@@ -120,7 +114,7 @@ class ReportRepositoryImpl(
         pageSize: Int,
         timeFrom: String,
         timeTo: String
-    ): Flow<DataLogResponse?> = flow {
+    ): Flow<DataLogResponse> = flow {
         try {
             val response = apiService.getDataLogHistory(
                 deviceId = deviceId,
@@ -131,8 +125,7 @@ class ReportRepositoryImpl(
             )
             emit(response)
         } catch (e: Exception) {
-            // Same null-then-rethrow rule, applied per page request.
-            emit(null)
+            // Same rethrow rule, applied per page request.
             throw e
         }
     }

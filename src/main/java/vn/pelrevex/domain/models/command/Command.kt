@@ -23,7 +23,7 @@ data class Command (
     /**
      * True only when isResponse is exactly "1"; null, "0" or "true" give false.
      */
-    fun isSendSuccess(): Boolean{
+    val isSendSuccess: Boolean get() {
         return isResponse.equals("1")
     }
 

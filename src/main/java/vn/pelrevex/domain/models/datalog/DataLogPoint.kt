@@ -44,8 +44,8 @@ data class DataLogPoint(
 
     val totalDistance: Double? = 0.0,
 ) {
-    fun getLatLng(): LatLng? {
-        // A missing lat or lng returns null from the function before LatLng is built, so no
+    val latLng: LatLng? get() {
+        // A missing lat or lng returns null from the getter before LatLng is built, so no
         // half-filled position is produced.
         return LatLng(lat ?: return null, lng ?: return null)
     }

@@ -188,8 +188,8 @@ data class Device(
         }
         // Basic IO Signals
         for (ioSignal in basic) {
-            // Signals without a type_2 are skipped rather than failing.
-            val signalType: IOSignalType = ioSignal.type_2 ?: continue
+            // Signals whose type() is null are skipped rather than failing.
+            val signalType: IOSignalType = ioSignal.type() ?: continue
             if (!isInstalled(signalType)) {
                 continue
             }
@@ -218,7 +218,7 @@ data class Device(
         for (sensor in expandableSensorList) {
             // Sets the flag on the shared Sensor objects in place, and the same list is returned,
             // not a copy.
-            sensor.online = online
+            sensor.isOnline = online
         }
         return expandableSensorList
     }

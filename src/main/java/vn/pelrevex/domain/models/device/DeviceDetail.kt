@@ -47,7 +47,7 @@ data class DeviceDetail(
     }
 
 
-    fun getAlertSpeedEvent(): DeviceNotificationEvent? {
+    val alertSpeedEvent: DeviceNotificationEvent? get() {
         val events = notification?.events ?: emptyList()
         // Unlike getSpeedLimit, this matches only the exact lowercase type. On duplicate types,
         // associateBy keeps the last one.
@@ -55,7 +55,7 @@ data class DeviceDetail(
             .associateBy { it.type }[NotificationType.OVER_SPEED.name.lowercase()]
     }
 
-    fun getAlertForgetIgnitionEvent(): DeviceNotificationEvent? {
+    val alertForgetIgnitionEvent: DeviceNotificationEvent? get() {
         val events = notification?.events ?: emptyList()
         return events
             .associateBy { it.type }[NotificationType.FORGOT_IGNITION.name.lowercase()]
@@ -65,7 +65,7 @@ data class DeviceDetail(
         saveAlertSetting(
             isEnabled = isEnabled,
             event = DeviceNotificationEvent(
-                enabled = isEnabled,
+                active = isEnabled,
                 type = NotificationType.OVER_SPEED.name.lowercase(),
                 value = value,
             )
@@ -76,7 +76,7 @@ data class DeviceDetail(
         saveAlertSetting(
             isEnabled = isEnabled,
             event = DeviceNotificationEvent(
-                enabled = isEnabled,
+                active = isEnabled,
                 type = NotificationType.FORGOT_IGNITION.name.lowercase(),
                 value = value,
             )

@@ -23,12 +23,12 @@ data class Photo(
      * Convert Photo to TrackingPhoto
      */
     fun toTrackingPhoto(): TrackingPhoto {
-        // A cameraId that is not a whole number yields a null channel.
+        // A cameraId that is not a whole number yields a null cameraId.
         return TrackingPhoto(
-            channel = cameraId?.toIntOrNull(),
-            receivedTime = timestampUTC,
-            downloadUrl = imageUrl,
-            plate = deviceName
+            cameraId = cameraId?.toIntOrNull(),
+            timestampUTC = timestampUTC,
+            imageUrl = imageUrl,
+            deviceName = deviceName
         )
     }
 

@@ -174,7 +174,7 @@ data class DevicePoint (
     fun getSensorList(sensorDetails: List<SensorDetail>): List<Sensor> {
         val items = sensors ?: listOf()
         items.forEach {
-            it.online = true
+            it.isOnline = true
             val sensorDetail = getSensorDetail(it.id, sensorDetails)
             sensorDetail?.let { detail ->
                 it.name = detail.name
@@ -197,7 +197,7 @@ data class DevicePoint (
         return null
     }
 
-    fun getDriverName(): String {
+    val driverName: String get() {
         // Uses the driver's name, falls back to driverCode, and shows "-" when both are null or
         // there is no driver.
         return driver?.name ?: (driver?.driverCode ?: "-")

@@ -32,7 +32,7 @@ data class Ticket(
      * Maps the raw status code to TicketStatus. A null status, or any code with no branch here,
      * falls back to NONE instead of throwing.
      */
-    fun getTicketStatus(): TicketStatus {
+    val ticketStatus: TicketStatus get() {
         return when (status) {
             TicketStatus.NONE.value -> TicketStatus.NONE
             TicketStatus.OPEN.value -> TicketStatus.OPEN
@@ -47,7 +47,7 @@ data class Ticket(
     /**
      * True only when ticketType is exactly 1. A null or any other value gives false.
      */
-    fun isStatic(): Boolean {
+    val isStatic: Boolean get() {
         return ticketType == 1
     }
 }

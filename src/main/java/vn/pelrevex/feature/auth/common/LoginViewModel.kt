@@ -49,7 +49,7 @@ class LoginViewModel @Inject constructor(
 
     // Moves logins kept by the legacy storages into the last-login database.
     private fun checkOldLogins() {
-        val list = LocalStorage.lastLoginList.reversed()
+        val list = LocalStorage.getLastLoginList().reversed()
         LogHelper.logDebug(javaClass, "LOGIN_LIST old: ${list.size}")
         if (list.isNotEmpty()) {
             LogHelper.logDebug(javaClass, "found login OldStorage: ${list.size}")
@@ -58,7 +58,7 @@ class LoginViewModel @Inject constructor(
                 saveOldLoginToPref(login)
             }
 
-            LocalStorage.lastLoginList = emptyList()
+            LocalStorage.setLastLoginList(emptyList())
         }
 
         val prefList = localStorage.getLastLoginList()
@@ -107,11 +107,11 @@ class LoginViewModel @Inject constructor(
             username = formData.username
             , password = formData.password
             , appId = formData.appId
-            , firebaseToken = fcmToken
-            , systemId = 1
-            , appType = 1
+            , tokenFireBase = fcmToken
+            , type = 1
+            , fcmVersion = 1
             , version = 1
-            , emailConfirmCode = formData.emailConfirmCode
+            , code = formData.emailConfirmCode
         )
 
         launch {

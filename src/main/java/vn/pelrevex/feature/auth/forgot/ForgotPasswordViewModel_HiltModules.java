@@ -8,6 +8,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Registers ForgotPasswordViewModel with Hilt's view model map under its class name.
@@ -26,6 +27,7 @@ public final class ForgotPasswordViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("vn.pelrevex.feature.auth.forgot.ForgotPasswordViewModel")
     public abstract ViewModel binds(ForgotPasswordViewModel vm);
   }
@@ -37,6 +39,7 @@ public final class ForgotPasswordViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "vn.pelrevex.feature.auth.forgot.ForgotPasswordViewModel";
     }

@@ -14,7 +14,7 @@ suspend fun LoginOneFragment.bindToSixStarted(
 ) {
     owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         flow.collect {
-            activitySharedViewModel.isLoggedIn().postValue(it)
+            activitySharedViewModel.isLoggedIn.postValue(it)
         }
     }
 }

@@ -19,17 +19,19 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
+import vn.pelrevex.common.app.AppState
 import vn.pelrevex.common.app.LoginScanMode
 import vn.pelrevex.common.app.ThemeHelper
 import vn.pelrevex.common.base.BaseFragment
 import vn.pelrevex.common.log.LogHelper
 import vn.pelrevex.common.navigation.navigateToAuthForgotPassword
-import vn.pelrevex.common.navigation.navigateToAuthScanLogin
+import vn.pelrevex.common.navigation.navigateToAuthScanCode
 import vn.pelrevex.common.navigation.navigateToAuthSwitchAccount
 import vn.pelrevex.common.util.OverridableLazy
 import vn.pelrevex.common.utils.AndroidHelper
 import vn.pelrevex.common.utils.OtherUtils
 import vn.pelrevex.common.utils.PermissionUtils
+import vn.pelrevex.domain.models.permission.PermissionHelper
 import vn.pelrevex.domain.models.user.UserProfile
 import vn.pelrevex.domain.models.utils.Login
 import vn.pelrevex.feature.auth.R
@@ -57,7 +59,7 @@ import vn.pelrevex.feature.share.handler.EmailConfirmHandlerImpl
  * - Integration with Hilt for dependency injection
  */
 @AndroidEntryPoint
-class LoginOneFragment: BaseFragment<FragmentLoginOneBinding>(),
+class LoginOneFragment: Hilt_LoginOneFragment<FragmentLoginOneBinding>(),
     LoginHandler,
     EmailConfirmHandler,
     EmailConfirmDialogListener {
@@ -172,7 +174,7 @@ class LoginOneFragment: BaseFragment<FragmentLoginOneBinding>(),
             ) { isGranted: Boolean ->
                 if (isGranted) {
                     // Navigation happens only when permission is granted. A denial does nothing.
-                    navController()?.navigateToAuthScanLogin(this)
+                    navController()?.navigateToAuthScanCode(this)
                 }
             }
         }
@@ -188,7 +190,7 @@ class LoginOneFragment: BaseFragment<FragmentLoginOneBinding>(),
     override fun bindViewModel() {
         viewModel.error.bindTo(toaster::showError)
         viewModel.showLoading.bindTo(::showLoading)
-        viewModel.snackbarMessageId.bindTo(::showSnackBar)
+        viewModel.snackbarMessageId.bindTo(::showSnackbar)
         viewModel.toastMessageId.bindTo(::showToast)
         // The view model decides validity, and this only mirrors it onto the login button.
         viewModel.inputIsValid.bindTo(::displayUiValidInput)
@@ -285,7 +287,7 @@ class LoginOneFragment: BaseFragment<FragmentLoginOneBinding>(),
         binding.textViewVersion.text = OtherUtils.getVersionName(requireContext())
     }
 
-    private fun showLoading(isLoading: Boolean) {
+    fun showLoading(isLoading: Boolean) {
         binding.isLoading = isLoading
     }
 
@@ -317,8 +319,29 @@ class LoginOneFragment: BaseFragment<FragmentLoginOneBinding>(),
      *
      * @param value True if inputs are valid, false otherwise
      */
-    private fun displayUiValidInput(value: Boolean) {
+    fun displayUiValidInput(value: Boolean) {
         binding.btnLogin.isEnabled = value
+    }
+
+    private fun handleLoginResponseSuccess(isSuccess: Boolean) {
+        // The activity learns the login state, true or false.
+        activitySharedViewModel.isLoggedIn.postValue(isSuccess)
+    }
+
+    private fun handleLoginWaitForSecurityCode(isWaiting: Boolean) {
+        // The fragment itself is the listener, so the entered code comes back through onConfirmCode.
+        if (isWaiting) {
+            showEmailConfirmBottomSheet(requireActivity(), this)
+        }
+    }
+
+    private fun handleUserProfileInfo(profile: UserProfile) {
+        activitySharedViewModel.lastLoginList.postValue(null)
+        PermissionHelper.parsePermissionFromProfile(profile.permission ?: "")
+        AppState.setProfile(profile)
+        activitySharedViewModel.profileLiveData.postValue(profile)
+        // Navigation runs last, after the profile is stored and posted.
+        handleProfileInfo(profile, navController(), this)
     }
 
 

@@ -28,9 +28,9 @@ private class LoginOneFragmentViewModelFactory(fragment: Fragment, ownerDelegate
       val defaultViewModelProviderFactory: ViewModelProvider.Factory? = hasDefaultVmFactory.defaultViewModelProviderFactory
       if (defaultViewModelProviderFactory != null) factory =
         defaultViewModelProviderFactory
-      else factory = fragment.getDefaultViewModelProviderFactory()
+      else factory = fragment.defaultViewModelProviderFactory
     } else {
-      factory = fragment.getDefaultViewModelProviderFactory()
+      factory = fragment.defaultViewModelProviderFactory
     }
     return factory
   }

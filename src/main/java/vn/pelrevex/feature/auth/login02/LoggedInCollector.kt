@@ -8,6 +8,6 @@ internal class LoggedInCollector(
 
     override suspend fun emit(value: Boolean) {
         // Every value is passed on, false included, not only successful logins.
-        fragment.activitySharedViewModel.isLoggedIn().postValue(value)
+        fragment.activitySharedViewModel.isLoggedIn.postValue(value)
     }
 }

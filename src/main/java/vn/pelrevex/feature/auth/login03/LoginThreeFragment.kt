@@ -23,7 +23,7 @@ import vn.pelrevex.common.app.ThemeHelper
 import vn.pelrevex.common.log.LogHelper
 import vn.pelrevex.common.navigation.navigateToAuthForgotPassword
 import vn.pelrevex.common.navigation.navigateToAuthSwitchAccount
-import vn.pelrevex.common.navigation.navigateToLoginQrcodeScan
+import vn.pelrevex.common.navigation.navigateToAuthScanCode
 import vn.pelrevex.common.navigation.navigateToSplashScreen
 import vn.pelrevex.common.util.OverridableLazy
 import vn.pelrevex.common.utils.AndroidHelper
@@ -58,7 +58,7 @@ class LoginThreeFragment : Hilt_LoginThreeFragment<FragmentLoginThreeBinding>(),
     private val args: LoginThreeFragmentArgs by navArgs()
     private val viewModel: LoginViewModel by OverridableLazy(viewModels<LoginViewModel>())
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentLoginThreeBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentLoginThreeBinding get() {
         return FragmentLoginThreeBinding::inflate
     }
 
@@ -126,7 +126,7 @@ class LoginThreeFragment : Hilt_LoginThreeFragment<FragmentLoginThreeBinding>(),
                 android.Manifest.permission.CAMERA
             ) { isGranted: Boolean ->
                 if (isGranted) {
-                    navController()?.navigateToLoginQrcodeScan()
+                    navController()?.navigateToAuthScanCode(this)
                 }
             }
         }

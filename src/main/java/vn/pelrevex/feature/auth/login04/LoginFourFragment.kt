@@ -19,7 +19,7 @@ import vn.pelrevex.common.app.LoginScanMode
 import vn.pelrevex.common.app.ThemeHelper
 import vn.pelrevex.common.log.LogHelper
 import vn.pelrevex.common.navigation.navigateToAuthForgotPassword
-import vn.pelrevex.common.navigation.navigateToAuthScanLogin
+import vn.pelrevex.common.navigation.navigateToAuthScanCode
 import vn.pelrevex.common.navigation.navigateToAuthSwitchAccount
 import vn.pelrevex.common.util.OverridableLazy
 import vn.pelrevex.common.utils.AndroidHelper
@@ -47,7 +47,7 @@ class LoginFourFragment : Hilt_LoginFourFragment<FragmentLoginFourBinding>(), Lo
     // View model lazy wrapped so it can be replaced (e.g. in tests)
     private val viewModel: LoginViewModel by OverridableLazy(viewModels<LoginViewModel>())
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentLoginFourBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentLoginFourBinding get() {
         return FragmentLoginFourBinding::inflate
     }
 
@@ -57,7 +57,7 @@ class LoginFourFragment : Hilt_LoginFourFragment<FragmentLoginFourBinding>(), Lo
 
         // The activity-shared list is reused when present; otherwise it is loaded, and the result
         // arrives through the lastLoginList binding.
-        val lastLoginList = getActivitySharedViewModel().lastLoginList.value
+        val lastLoginList = activitySharedViewModel.lastLoginList.value
         if (lastLoginList != null) {
             handleLoginListResult(lastLoginList)
         } else {
@@ -104,7 +104,7 @@ class LoginFourFragment : Hilt_LoginFourFragment<FragmentLoginFourBinding>(), Lo
         binding.btnScanLogin.setOnClickListener {
             // Navigation runs only from the callback passed to askForPermission.
             PermissionUtils.askForPermission(requireActivity(), Manifest.permission.CAMERA) {
-                navController()?.navigateToAuthScanLogin(this)
+                navController()?.navigateToAuthScanCode(this)
             }
         }
 
@@ -125,12 +125,12 @@ class LoginFourFragment : Hilt_LoginFourFragment<FragmentLoginFourBinding>(), Lo
         bindTo(viewModel.snackbarMessageId) { this@LoginFourFragment.showSnackbar(it) }
         bindTo(viewModel.toastMessageId) { this@LoginFourFragment.showToast(it) }
         bindTo(viewModel.inputIsValid) { this@LoginFourFragment.displayUiValidInput(it) }
-        // A successful login only loads the profile. Navigation happens once a non-null profile
-        // arrives in the userProfile binding.
-        bindTo(viewModel.isLoginSuccess()) { isSuccess ->
-            if (isSuccess) viewModel.loadUserProfile()
+        // The view model has loaded the profile before it reports success, so this only tells the
+        // activity; navigation happens once the profile arrives in the userProfile binding.
+        bindTo(viewModel.isLoginSuccess) { isSuccess ->
+            activitySharedViewModel.isLoggedIn.postValue(isSuccess)
         }
-        bindTo(viewModel.isWait2FACode()) { isWaiting ->
+        bindTo(viewModel.isWait2FACode) { isWaiting ->
             if (isWaiting) showEmailConfirmBottomSheet(requireActivity(), this@LoginFourFragment)
         }
         bindTo(viewModel.lastLoginList) { this@LoginFourFragment.handleLoginListResult(it) }

@@ -7,6 +7,6 @@ internal class LoginFourFragmentBindTo6Collector<T>(private val fragment: LoginF
     override suspend fun emit(value: T) {
         val result = value as Boolean
         // postValue hands off to the main thread, and rapid posts keep only the last.
-        fragment.activitySharedViewModel.isLoggedIn().postValue(result)
+        fragment.activitySharedViewModel.isLoggedIn.postValue(result)
     }
 }

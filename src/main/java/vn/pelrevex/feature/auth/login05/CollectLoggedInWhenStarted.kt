@@ -9,7 +9,7 @@ suspend fun LifecycleOwner.collectLoggedInWhenStarted(flow: Flow<*>, fragment: L
     this@collectLoggedInWhenStarted.repeatOnLifecycle(Lifecycle.State.STARTED) {
         // Values must be non-null Booleans; each one is posted to the shared view model.
         flow.collect { isLoggedIn ->
-            fragment.activitySharedViewModel.isLoggedIn().postValue(isLoggedIn as Boolean)
+            fragment.activitySharedViewModel.isLoggedIn.postValue(isLoggedIn as Boolean)
         }
     }
 }

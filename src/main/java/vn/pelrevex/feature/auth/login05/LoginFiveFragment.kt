@@ -54,7 +54,7 @@ class LoginFiveFragment : Hilt_LoginFiveFragment<FragmentLoginFiveBinding>(),
 
     private var selectedLogin: Login? = null
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentLoginFiveBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentLoginFiveBinding get() {
         return FragmentLoginFiveBinding::inflate
     }
 
@@ -64,7 +64,7 @@ class LoginFiveFragment : Hilt_LoginFiveFragment<FragmentLoginFiveBinding>(),
         hideBottomNavigation()
         // A list already held by the activity is reused; only when the activity has none is it
         // loaded, and the result arrives through the lastLoginList collector.
-        val currentList = getActivitySharedViewModel().lastLoginList.value
+        val currentList = activitySharedViewModel.lastLoginList.value
         if (currentList != null) {
             handleLoginListResult(currentList)
         } else {

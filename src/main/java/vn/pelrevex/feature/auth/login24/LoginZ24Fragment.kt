@@ -15,13 +15,14 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.NavController
-import androidx.navigation.navArgs
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import vn.pelrevex.common.app.LoginScanMode
 import vn.pelrevex.common.app.ThemeHelper
 import vn.pelrevex.common.log.LogHelper
 import vn.pelrevex.common.navigation.navigateToAuthForgotPassword
-import vn.pelrevex.common.navigation.navigateToAuthScanLogin
+import vn.pelrevex.common.navigation.navigateToAuthScanCode
 import vn.pelrevex.common.navigation.navigateToAuthSwitchAccount
 import vn.pelrevex.common.utils.AndroidHelper
 import vn.pelrevex.common.utils.OtherUtils
@@ -48,7 +49,7 @@ class LoginZ24Fragment : Hilt_LoginZ24Fragment<FragmentLoginZ24Binding>(),
     private val emailConfirmHandlerImpl = EmailConfirmHandlerImpl()
     private var formData = LoginFormData()
     private val args: LoginZ24FragmentArgs by navArgs()
-    private val viewModel: LoginViewModel by provideViewModels()
+    private val viewModel: LoginViewModel by viewModels()
 
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentLoginZ24Binding
@@ -61,7 +62,7 @@ class LoginZ24Fragment : Hilt_LoginZ24Fragment<FragmentLoginZ24Binding>(),
 
         // The activity-scoped list is reused when already loaded; otherwise the load result
         // arrives through the lastLoginList binding in bindViewModel.
-        val loginList = getActivitySharedViewModel().lastLoginList.value
+        val loginList = activitySharedViewModel.lastLoginList.value
         if (loginList != null) {
             handleLoginListResult(loginList)
         } else {
@@ -143,7 +144,7 @@ class LoginZ24Fragment : Hilt_LoginZ24Fragment<FragmentLoginZ24Binding>(),
                 Manifest.permission.CAMERA
             ) { isGranted ->
                 if (isGranted) {
-                    navController()?.navigateToAuthScanLogin(this)
+                    navController()?.navigateToAuthScanCode(this)
                 }
             }
         }
@@ -168,12 +169,12 @@ class LoginZ24Fragment : Hilt_LoginZ24Fragment<FragmentLoginZ24Binding>(),
         bindTo(viewModel.snackbarMessageId) { showSnackbar(it) }
         bindTo(viewModel.toastMessageId) { showToast(it) }
         bindTo(viewModel.inputIsValid) { displayUiValidInput(it) }
-        // A successful login only triggers the profile load; navigation waits for the userProfile
-        // binding.
-        bindTo(viewModel.isLoginSuccess()) { isSuccess ->
-            if (isSuccess) viewModel.loadUserProfile()
+        // The view model has loaded the profile before it reports success, so this only tells the
+        // activity; navigation waits for the userProfile binding.
+        bindTo(viewModel.isLoginSuccess) { isSuccess ->
+            activitySharedViewModel.isLoggedIn.postValue(isSuccess)
         }
-        bindTo(viewModel.isWait2FACode()) { isWaiting ->
+        bindTo(viewModel.isWait2FACode) { isWaiting ->
             if (isWaiting) showEmailConfirmBottomSheet(requireActivity(), this)
         }
         bindTo(viewModel.lastLoginList) { handleLoginListResult(it) }

@@ -32,7 +32,7 @@ import vn.pelrevex.feature.auth.databinding.FragmentProfileUpdateBinding
 
 @AndroidEntryPoint
 class ProfileUpdateFragment :
-    BaseFragment<FragmentProfileUpdateBinding>() {
+    Hilt_ProfileUpdateFragment<FragmentProfileUpdateBinding>() {
     private var profile: UserProfile? = null
 
     // View model scoped to this fragment, wrapped so that it can be overridden

@@ -35,7 +35,7 @@ import vn.pelrevex.feature.auth.R
 import vn.pelrevex.feature.auth.databinding.FragmentLoginScanImeiBinding
 
 @AndroidEntryPoint
-class LoginScanImeiFragment : BaseFragment<FragmentLoginScanImeiBinding>() {
+class LoginScanImeiFragment : Hilt_LoginScanImeiFragment<FragmentLoginScanImeiBinding>() {
     private var captureManager: CaptureManager? = null
     /**
      * The owner is this fragment, so the ViewModel lives in this fragment's own store rather than
@@ -228,9 +228,9 @@ class LoginScanImeiFragment : BaseFragment<FragmentLoginScanImeiBinding>() {
             val passwd = arrayInput[1]
             LogHelper.logDebug(this.javaClass, "found account: $userName")
             val login = Login(
-                email = userName,
+                username = userName,
                 password = passwd,
-                isRememberPass = true,
+                isRemember = true,
                 isAutoLogin = true
             )
             // The result key and the bundle key are the same string. The screen receiving the
@@ -258,9 +258,9 @@ class LoginScanImeiFragment : BaseFragment<FragmentLoginScanImeiBinding>() {
                 val passWdDefault = model.passDefault ?: ""
                 if (userName.isNotEmpty() && passWdDefault.isNotEmpty()) {
                     val login = Login(
-                        email = userName,
+                        username = userName,
                         password = passWdDefault,
-                        isRememberPass = true,
+                        isRemember = true,
                         isAutoLogin = true
                     )
                     setFragmentResult(

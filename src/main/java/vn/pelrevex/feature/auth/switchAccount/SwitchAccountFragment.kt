@@ -21,7 +21,7 @@ import vn.pelrevex.feature.auth.databinding.FragmentSwitchAccountBinding
 
 @AndroidEntryPoint
 class SwitchAccountFragment :
-    BaseFragment<FragmentSwitchAccountBinding>(), ItemClickListener<Login> {
+    Hilt_SwitchAccountFragment<FragmentSwitchAccountBinding>(), ItemClickListener<Login> {
 
     private val viewModel: SwitchAccountViewModel by OverridableLazy(viewModels())
 

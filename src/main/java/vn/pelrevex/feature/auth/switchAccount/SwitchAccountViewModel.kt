@@ -26,7 +26,7 @@ class SwitchAccountViewModel @Inject constructor(
             showLoading()
             delay(500L)
 
-            lastLoginRepository.lastLogins
+            lastLoginRepository.getLastLogins()
                 .catch {
                     LogHelper.logDebug(this::class.java, "loadLastLoginList failed")
                 }
@@ -36,8 +36,8 @@ class SwitchAccountViewModel @Inject constructor(
                             Login(
                                 username = it.username,
                                 password = it.password,
-                                remember = it.remember,
-                                autoLogin = it.autoLogin,
+                                isRemember = it.remember,
+                                isAutoLogin = it.autoLogin,
                             )
                         },
                     )

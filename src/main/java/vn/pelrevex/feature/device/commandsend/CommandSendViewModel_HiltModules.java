@@ -8,6 +8,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Registers the view model under its fully qualified class name in two places: a map of view
@@ -28,6 +29,7 @@ public final class CommandSendViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("vn.pelrevex.feature.device.commandsend.CommandSendViewModel")
     public abstract ViewModel binds(CommandSendViewModel vm);
   }
@@ -39,6 +41,7 @@ public final class CommandSendViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "vn.pelrevex.feature.device.commandsend.CommandSendViewModel";
     }

@@ -8,6 +8,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Registers the view model under its fully qualified class name twice: once in a map of view
@@ -28,6 +29,7 @@ public final class CommandTemplateViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("vn.pelrevex.feature.device.commandtemplate.CommandTemplateViewModel")
     public abstract ViewModel binds(CommandTemplateViewModel vm);
   }
@@ -39,6 +41,7 @@ public final class CommandTemplateViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "vn.pelrevex.feature.device.commandtemplate.CommandTemplateViewModel";
     }

@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class DeviceEditViewModel_HiltModules {
   private DeviceEditViewModel_HiltModules() {}
@@ -21,6 +22,7 @@ public final class DeviceEditViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("vn.pelrevex.feature.device.deviceEdit.DeviceEditViewModel")
     public abstract ViewModel binds(DeviceEditViewModel vm);
   }
@@ -34,6 +36,7 @@ public final class DeviceEditViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "vn.pelrevex.feature.device.deviceEdit.DeviceEditViewModel";
     }

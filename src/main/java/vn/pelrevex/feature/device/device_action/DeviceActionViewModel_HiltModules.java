@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class DeviceActionViewModel_HiltModules {
   private DeviceActionViewModel_HiltModules() {
@@ -23,6 +24,7 @@ public final class DeviceActionViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("vn.pelrevex.feature.device.device_action.DeviceActionViewModel")
     public abstract ViewModel binds(DeviceActionViewModel vm);
   }
@@ -37,6 +39,7 @@ public final class DeviceActionViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "vn.pelrevex.feature.device.device_action.DeviceActionViewModel";
     }

@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class DeviceNotificationListViewModel_HiltModules {
   private DeviceNotificationListViewModel_HiltModules() {
@@ -19,6 +20,7 @@ public final class DeviceNotificationListViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("vn.pelrevex.feature.device.notification.DeviceNotificationListViewModel")
     public abstract ViewModel binds(DeviceNotificationListViewModel vm);
   }
@@ -30,6 +32,7 @@ public final class DeviceNotificationListViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "vn.pelrevex.feature.device.notification.DeviceNotificationListViewModel";
     }

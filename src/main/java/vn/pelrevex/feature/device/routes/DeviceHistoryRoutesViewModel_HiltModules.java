@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class DeviceHistoryRoutesViewModel_HiltModules {
   private DeviceHistoryRoutesViewModel_HiltModules() {
@@ -19,6 +20,7 @@ public final class DeviceHistoryRoutesViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // This must equal the @StringKey on binds exactly. Both are the view model's fully qualified
       // name and must change together if the class is moved or renamed.
@@ -33,6 +35,7 @@ public final class DeviceHistoryRoutesViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("vn.pelrevex.feature.device.routes.DeviceHistoryRoutesViewModel")
     public abstract ViewModel binds(DeviceHistoryRoutesViewModel vm);
   }

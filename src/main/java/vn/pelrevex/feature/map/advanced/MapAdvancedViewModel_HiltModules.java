@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * This class aggregates Hilt modules in the dependency graph.
@@ -26,6 +27,7 @@ public final class MapAdvancedViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "vn.pelrevex.feature.map.advanced.MapAdvancedViewModel";
     }
@@ -41,6 +43,7 @@ public final class MapAdvancedViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("vn.pelrevex.feature.map.advanced.MapAdvancedViewModel")
     public abstract ViewModel binds(MapAdvancedViewModel vm);
   }

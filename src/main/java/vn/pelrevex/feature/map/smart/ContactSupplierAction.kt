@@ -7,6 +7,6 @@ internal class ContactSupplierAction(
 ) : () -> Unit {
     override fun invoke() {
         // If navController() returns null, nothing happens and no navigation occurs.
-        fragment.navController()?.let { navigateToContactSupplier(it, fragment) }
+        fragment.navController()?.let { it.navigateToContactSupplier(fragment) }
     }
 }

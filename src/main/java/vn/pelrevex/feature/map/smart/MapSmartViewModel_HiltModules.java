@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Registers MapSmartViewModel with Hilt's ViewModel lookup, keyed by its fully qualified class
@@ -23,6 +24,7 @@ public final class MapSmartViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // This string must equal the @StringKey in BindsModule exactly, since both name the same
       // ViewModel.
@@ -37,6 +39,7 @@ public final class MapSmartViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("vn.pelrevex.feature.map.smart.MapSmartViewModel")
     public abstract ViewModel binds(MapSmartViewModel vm);
   }

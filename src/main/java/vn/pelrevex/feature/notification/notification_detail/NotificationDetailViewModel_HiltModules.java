@@ -8,6 +8,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Registers NotificationDetailViewModel with Hilt's view model map, keyed by its fully qualified
@@ -28,6 +29,7 @@ public final class NotificationDetailViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("vn.pelrevex.feature.notification.notification_detail.NotificationDetailViewModel")
     public abstract ViewModel binds(NotificationDetailViewModel vm);
   }
@@ -39,6 +41,7 @@ public final class NotificationDetailViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "vn.pelrevex.feature.notification.notification_detail.NotificationDetailViewModel";
     }

@@ -8,6 +8,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class NotificationSettingOptionsViewModel_HiltModules {
   private NotificationSettingOptionsViewModel_HiltModules() {
@@ -20,6 +21,7 @@ public final class NotificationSettingOptionsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the StringKey on binds() below. The key set and the view model map are matched
       // by this string, so moving or renaming the class means changing both.
@@ -37,6 +39,7 @@ public final class NotificationSettingOptionsViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("vn.pelrevex.feature.notification.notification_options.NotificationSettingOptionsViewModel")
     public abstract ViewModel binds(NotificationSettingOptionsViewModel vm);
   }

@@ -8,6 +8,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class NotificationSettingViewModel_HiltModules {
   private NotificationSettingViewModel_HiltModules() {
@@ -24,6 +25,7 @@ public final class NotificationSettingViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("vn.pelrevex.feature.notification.notification_setting.NotificationSettingViewModel")
     public abstract ViewModel binds(NotificationSettingViewModel vm);
   }
@@ -38,6 +40,7 @@ public final class NotificationSettingViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "vn.pelrevex.feature.notification.notification_setting.NotificationSettingViewModel";
     }

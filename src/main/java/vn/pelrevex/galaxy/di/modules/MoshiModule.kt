@@ -13,6 +13,6 @@ class MoshiModule {
      */
     @Provides
     fun provideMoshi(): Moshi {
-        return MoshiBuilderProvider.moshiBuilder.build()
+        return MoshiBuilderProvider.getMoshiBuilder().build()
     }
 }

@@ -99,10 +99,11 @@ class RetrofitModule {
 
     /**
      * This is an unqualified String binding, so any other unqualified String provider in the graph
-     * would clash with it. Retrofit rejects a base URL without the trailing slash.
+     * would clash with it. Retrofit rejects a base URL without the trailing slash. The system
+     * property pelrevex.api.url, when set, points the app at another server.
      */
     @Provides
     fun provideBaseApiUrl(): String {
-        return "https://api.service.example/api/"
+        return System.getProperty("pelrevex.api.url", "https://api.service.example/api/")
     }
 }

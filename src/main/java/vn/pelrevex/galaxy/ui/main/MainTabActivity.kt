@@ -31,7 +31,7 @@ import vn.pelrevex.galaxy.databinding.ActivityMainTabBinding
 
 @AndroidEntryPoint
 class MainTabActivity :
-    BaseActivity<ActivityMainTabBinding, MainActivityViewModel>(),
+    Hilt_MainTabActivity<ActivityMainTabBinding>(),
     NoticeDetailModalBottomSheetFragment.NoticeDetailModalDialogListener,
     MainActivityHandler by MainActivityHandlerImpl() {
     private lateinit var appBarConfiguration: AppBarConfiguration

@@ -16,7 +16,7 @@ import vn.pelrevex.galaxy.ui.main.MainTabActivity
 
 @AndroidEntryPoint
 class SplashScreenActivity :
-    BaseActivity<ActivitySplashScreenBinding>() {
+    Hilt_SplashScreenActivity<ActivitySplashScreenBinding>() {
 
     override val bindingInflater: (LayoutInflater) -> ActivitySplashScreenBinding
         get() = { ActivitySplashScreenBinding.inflate(it) }
@@ -27,7 +27,7 @@ class SplashScreenActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val firstTime = viewModel.isFirstTime()
+        val firstTime = viewModel.isFirstTime
         lifecycleScope.launch {
             // Collection stops below STARTED and restarts on return, so values are handled only
             // while the screen is visible.
@@ -50,7 +50,7 @@ class SplashScreenActivity :
             }
         }
 
-        val delayEnd = viewModel.isDelayEnd()
+        val delayEnd = viewModel.isDelayEnd
         lifecycleScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 delayEnd.collect {

@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class SplashScreenViewModel_HiltModules {
   private SplashScreenViewModel_HiltModules() {
@@ -23,6 +24,7 @@ public final class SplashScreenViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("vn.pelrevex.galaxy.ui.splash.SplashScreenViewModel")
     public abstract ViewModel binds(SplashScreenViewModel viewmodel);
   }
@@ -37,6 +39,7 @@ public final class SplashScreenViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "vn.pelrevex.galaxy.ui.splash.SplashScreenViewModel";
     }

@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Ties the advanced view model class to its fully qualified name, used as a string key.
@@ -26,6 +27,7 @@ public final class DeviceListAdvancedViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("vn.pelrevex.feature.device.device_list.advanced.DeviceListAdvancedViewModel")
     public abstract ViewModel binds(DeviceListAdvancedViewModel vm);
   }
@@ -37,6 +39,7 @@ public final class DeviceListAdvancedViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "vn.pelrevex.feature.device.device_list.advanced.DeviceListAdvancedViewModel";
     }

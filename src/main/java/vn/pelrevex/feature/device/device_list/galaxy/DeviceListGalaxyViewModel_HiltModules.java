@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class DeviceListGalaxyViewModel_HiltModules {
   private DeviceListGalaxyViewModel_HiltModules() {
@@ -19,6 +20,7 @@ public final class DeviceListGalaxyViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("vn.pelrevex.feature.device.device_list.galaxy.DeviceListGalaxyViewModel")
     public abstract ViewModel binds(DeviceListGalaxyViewModel vm);
   }
@@ -30,6 +32,7 @@ public final class DeviceListGalaxyViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "vn.pelrevex.feature.device.device_list.galaxy.DeviceListGalaxyViewModel";
     }

@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Registers this view model under its fully qualified class name.
@@ -26,6 +27,7 @@ public final class DevicePlaybackAdvancedViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("vn.pelrevex.feature.device.playback.advanced.DevicePlaybackAdvancedViewModel")
     public abstract ViewModel binds(DevicePlaybackAdvancedViewModel vm);
   }
@@ -40,6 +42,7 @@ public final class DevicePlaybackAdvancedViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "vn.pelrevex.feature.device.playback.advanced.DevicePlaybackAdvancedViewModel";
     }

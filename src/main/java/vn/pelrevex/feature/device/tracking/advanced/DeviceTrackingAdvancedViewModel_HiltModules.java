@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class DeviceTrackingAdvancedViewModel_HiltModules {
   private DeviceTrackingAdvancedViewModel_HiltModules() {
@@ -19,6 +20,7 @@ public final class DeviceTrackingAdvancedViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // This has to match the @StringKey on binds exactly. Both are the view model's fully
       // qualified name and must move with the class.
@@ -33,6 +35,7 @@ public final class DeviceTrackingAdvancedViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("vn.pelrevex.feature.device.tracking.advanced.DeviceTrackingAdvancedViewModel")
     public abstract ViewModel binds(DeviceTrackingAdvancedViewModel vm);
   }

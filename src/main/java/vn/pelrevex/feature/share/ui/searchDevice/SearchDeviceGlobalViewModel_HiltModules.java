@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class SearchDeviceGlobalViewModel_HiltModules {
   private SearchDeviceGlobalViewModel_HiltModules() {
@@ -23,6 +24,7 @@ public final class SearchDeviceGlobalViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("vn.pelrevex.feature.share.ui.searchDevice.SearchDeviceGlobalViewModel")
     public abstract ViewModel binds(SearchDeviceGlobalViewModel vm);
   }
@@ -38,6 +40,7 @@ public final class SearchDeviceGlobalViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "vn.pelrevex.feature.share.ui.searchDevice.SearchDeviceGlobalViewModel";
     }

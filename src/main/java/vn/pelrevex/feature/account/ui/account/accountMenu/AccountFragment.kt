@@ -307,8 +307,7 @@ class AccountFragment : Hilt_AccountFragment<FragmentAccountBinding>() {
 
             MenuType.ACCOUNT_CONTACT_SUPPLIER -> {
                 navController()?.let { safeNavController ->
-                    navigateToContactSupplier(
-                        safeNavController,
+                    safeNavController.navigateToContactSupplier(
                         this,
                     )
                 }
@@ -316,8 +315,7 @@ class AccountFragment : Hilt_AccountFragment<FragmentAccountBinding>() {
 
             MenuType.ACCOUNT_BUSINESS -> {
                 navController()?.let { safeNavController ->
-                    navigateToBusinessMenu(
-                        safeNavController,
+                    safeNavController.navigateToBusinessMenu(
                         this,
                     )
                 }
@@ -325,14 +323,13 @@ class AccountFragment : Hilt_AccountFragment<FragmentAccountBinding>() {
 
             MenuType.ACCOUNT_REPORT -> {
                 navController()?.let { safeNavController ->
-                    navigateToReportsMenu(safeNavController, this)
+                    safeNavController.navigateToReportsMenu(this)
                 }
             }
 
             MenuType.ACCOUNT_SETTING -> {
                 navController()?.let { safeNavController ->
-                    navigateToSettingMenu(
-                        safeNavController,
+                    safeNavController.navigateToSettingMenu(
                         this,
                     )
                 }

@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Holds the two modules that register BusinessMenuViewModel under its class name. It is never
@@ -23,6 +24,7 @@ public final class BusinessMenuViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "vn.pelrevex.feature.account.ui.business.businessMenu.BusinessMenuViewModel";
     }
@@ -35,6 +37,7 @@ public final class BusinessMenuViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("vn.pelrevex.feature.account.ui.business.businessMenu.BusinessMenuViewModel")
     public abstract ViewModel binds(BusinessMenuViewModel vm);
   }

@@ -8,6 +8,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class DeviceMoveViewModel_HiltModules {
   private DeviceMoveViewModel_HiltModules() {
@@ -24,6 +25,7 @@ public final class DeviceMoveViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "vn.pelrevex.feature.account.ui.business.deviceMove.DeviceMoveViewModel";
     }
@@ -36,6 +38,7 @@ public final class DeviceMoveViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("vn.pelrevex.feature.account.ui.business.deviceMove.DeviceMoveViewModel")
     public abstract ViewModel binds(DeviceMoveViewModel vm);
   }

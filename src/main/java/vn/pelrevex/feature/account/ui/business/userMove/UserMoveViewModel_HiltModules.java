@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Holds the two Hilt modules that register UserMoveViewModel under its fully qualified class name.
@@ -26,6 +27,7 @@ public final class UserMoveViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("vn.pelrevex.feature.account.ui.business.userMove.UserMoveViewModel")
     public abstract ViewModel binds(UserMoveViewModel vm);
   }
@@ -37,6 +39,7 @@ public final class UserMoveViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "vn.pelrevex.feature.account.ui.business.userMove.UserMoveViewModel";
     }

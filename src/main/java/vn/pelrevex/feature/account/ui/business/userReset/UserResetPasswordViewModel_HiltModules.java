@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Holds the two Hilt modules that register UserResetPasswordViewModel under its fully qualified
@@ -27,6 +28,7 @@ public final class UserResetPasswordViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("vn.pelrevex.feature.account.ui.business.userReset.UserResetPasswordViewModel")
     public abstract ViewModel binds(UserResetPasswordViewModel vm);
   }
@@ -38,6 +40,7 @@ public final class UserResetPasswordViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "vn.pelrevex.feature.account.ui.business.userReset.UserResetPasswordViewModel";
     }

@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Holds the two modules that let this view model be looked up by its class-name key.
@@ -26,6 +27,7 @@ public final class DocumentListViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("vn.pelrevex.feature.account.ui.document.documentList.DocumentListViewModel")
     public abstract ViewModel binds(DocumentListViewModel vm);
   }
@@ -37,6 +39,7 @@ public final class DocumentListViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "vn.pelrevex.feature.account.ui.document.documentList.DocumentListViewModel";
     }

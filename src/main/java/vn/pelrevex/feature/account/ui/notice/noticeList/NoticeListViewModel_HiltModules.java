@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Holds the two modules that register NoticeListViewModel so it can be found by its class-name
@@ -23,6 +24,7 @@ public final class NoticeListViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("vn.pelrevex.feature.account.ui.notice.noticeList.NoticeListViewModel")
     public abstract ViewModel binds(NoticeListViewModel vm);
   }
@@ -34,6 +36,7 @@ public final class NoticeListViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "vn.pelrevex.feature.account.ui.notice.noticeList.NoticeListViewModel";
     }

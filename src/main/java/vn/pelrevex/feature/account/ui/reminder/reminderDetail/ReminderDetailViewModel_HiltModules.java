@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class ReminderDetailViewModel_HiltModules {
   private ReminderDetailViewModel_HiltModules() {
@@ -23,6 +24,7 @@ public final class ReminderDetailViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("vn.pelrevex.feature.account.ui.reminder.reminderDetail.ReminderDetailViewModel")
     public abstract ViewModel binds(ReminderDetailViewModel vm);
   }
@@ -34,6 +36,7 @@ public final class ReminderDetailViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Equals the fully qualified class name used as the map key above.
       return "vn.pelrevex.feature.account.ui.reminder.reminderDetail.ReminderDetailViewModel";

@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class ReminderListViewModel_HiltModules {
   private ReminderListViewModel_HiltModules() {
@@ -23,6 +24,7 @@ public final class ReminderListViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("vn.pelrevex.feature.account.ui.reminder.reminderList.ReminderListViewModel")
     public abstract ViewModel binds(ReminderListViewModel vm);
   }
@@ -34,6 +36,7 @@ public final class ReminderListViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "vn.pelrevex.feature.account.ui.reminder.reminderList.ReminderListViewModel";
     }

@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class SummaryByDayViewModel_HiltModules {
   private SummaryByDayViewModel_HiltModules() {
@@ -19,6 +20,7 @@ public final class SummaryByDayViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the StringKey on BindsModule.binds character for character. Both follow the
       // class's fully qualified name, so renaming or moving the class means updating both.
@@ -33,6 +35,7 @@ public final class SummaryByDayViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("vn.pelrevex.feature.account.ui.reports.summaryByDay.SummaryByDayViewModel")
     public abstract ViewModel binds(SummaryByDayViewModel vm);
   }

@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class LinkEmailViewModel_HiltModules {
   private LinkEmailViewModel_HiltModules() {
@@ -23,6 +24,7 @@ public final class LinkEmailViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("vn.pelrevex.feature.account.ui.setting.linkEmail.LinkEmailViewModel")
     public abstract ViewModel binds(LinkEmailViewModel vm);
   }
@@ -37,6 +39,7 @@ public final class LinkEmailViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "vn.pelrevex.feature.account.ui.setting.linkEmail.LinkEmailViewModel";
     }

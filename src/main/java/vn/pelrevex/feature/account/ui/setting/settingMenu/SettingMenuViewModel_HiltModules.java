@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class SettingMenuViewModel_HiltModules {
   private SettingMenuViewModel_HiltModules() {
@@ -19,6 +20,7 @@ public final class SettingMenuViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // This key must equal the @StringKey in BindsModule. Hilt matches the key set against the
       // view model map by this exact class name.
@@ -36,6 +38,7 @@ public final class SettingMenuViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("vn.pelrevex.feature.account.ui.setting.settingMenu.SettingMenuViewModel")
     public abstract ViewModel binds(SettingMenuViewModel vm);
   }

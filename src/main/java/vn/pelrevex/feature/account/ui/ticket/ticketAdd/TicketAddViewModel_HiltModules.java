@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class TicketAddViewModel_HiltModules {
   private TicketAddViewModel_HiltModules() {
@@ -19,6 +20,7 @@ public final class TicketAddViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // This key must equal the @StringKey in BindsModule, or Hilt cannot find the view model
       // binding.
@@ -35,6 +37,7 @@ public final class TicketAddViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("vn.pelrevex.feature.account.ui.ticket.ticketAdd.TicketAddViewModel")
     public abstract ViewModel binds(TicketAddViewModel vm);
   }

@@ -8,6 +8,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class TicketDetailViewModel_HiltModules {
   private TicketDetailViewModel_HiltModules() {
@@ -25,6 +26,7 @@ public final class TicketDetailViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("vn.pelrevex.feature.account.ui.ticket.ticketDetail.TicketDetailViewModel")
     public abstract ViewModel binds(TicketDetailViewModel vm);
   }
@@ -37,6 +39,7 @@ public final class TicketDetailViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     @SuppressWarnings("unchecked")
     public static String provide() {
      // Same key as BindsModule; renaming the class means updating both.

@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Registers DataLogViewModel under its full class name.
@@ -26,6 +27,7 @@ public final class DataLogViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("vn.pelrevex.feature.share.bottomSheet.modal.dataLog.DataLogViewModel")
     public abstract ViewModel binds(DataLogViewModel vm);
   }
@@ -37,6 +39,7 @@ public final class DataLogViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "vn.pelrevex.feature.share.bottomSheet.modal.dataLog.DataLogViewModel";
     }

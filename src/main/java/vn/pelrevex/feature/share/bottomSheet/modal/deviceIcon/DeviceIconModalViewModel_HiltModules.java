@@ -8,6 +8,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Holds only the nested modules and is never instantiated.
@@ -27,6 +28,7 @@ public final class DeviceIconModalViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("vn.pelrevex.feature.share.bottomSheet.modal.deviceIcon.DeviceIconModalViewModel")
     public abstract ViewModel binds(DeviceIconModalViewModel vm);
   }
@@ -41,6 +43,7 @@ public final class DeviceIconModalViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "vn.pelrevex.feature.share.bottomSheet.modal.deviceIcon.DeviceIconModalViewModel";
     }

@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class DevicePickerViewModel_HiltModules {
   private DevicePickerViewModel_HiltModules() {
@@ -19,6 +20,7 @@ public final class DevicePickerViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the BindsModule map key and the view model's fully qualified name, or the view
       // model cannot be looked up; update both strings on rename or move.
@@ -33,6 +35,7 @@ public final class DevicePickerViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("vn.pelrevex.feature.share.bottomSheet.modal.devicePicker.DevicePickerViewModel")
     public abstract ViewModel binds(DevicePickerViewModel vm);
   }

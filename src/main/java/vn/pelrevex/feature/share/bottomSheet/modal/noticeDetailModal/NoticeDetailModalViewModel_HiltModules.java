@@ -8,6 +8,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Holds the two modules that register NoticeDetailModalViewModel with Hilt.
@@ -27,6 +28,7 @@ public final class NoticeDetailModalViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("vn.pelrevex.feature.share.bottomSheet.modal.noticeDetailModal.NoticeDetailModalViewModel")
     public abstract ViewModel binds(NoticeDetailModalViewModel vm);
   }
@@ -38,6 +40,7 @@ public final class NoticeDetailModalViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "vn.pelrevex.feature.share.bottomSheet.modal.noticeDetailModal.NoticeDetailModalViewModel";
     }

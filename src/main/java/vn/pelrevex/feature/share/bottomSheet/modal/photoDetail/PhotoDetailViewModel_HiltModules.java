@@ -8,6 +8,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Holds the two modules that register PhotoDetailViewModel with Hilt.
@@ -26,6 +27,7 @@ public final class PhotoDetailViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("vn.pelrevex.feature.share.bottomSheet.modal.photoDetail.PhotoDetailViewModel")
     public abstract ViewModel binds(PhotoDetailViewModel vm);
   }
@@ -37,6 +39,7 @@ public final class PhotoDetailViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "vn.pelrevex.feature.share.bottomSheet.modal.photoDetail.PhotoDetailViewModel";
     }

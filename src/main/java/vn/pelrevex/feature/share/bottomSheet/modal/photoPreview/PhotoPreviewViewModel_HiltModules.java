@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Registers the view model under a string key. The same key appears in both modules below.
@@ -22,6 +23,7 @@ public final class PhotoPreviewViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "vn.pelrevex.feature.share.bottomSheet.modal.photoPreview.PhotoPreviewViewModel";
     }
@@ -38,6 +40,7 @@ public final class PhotoPreviewViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("vn.pelrevex.feature.share.bottomSheet.modal.photoPreview.PhotoPreviewViewModel")
     public abstract ViewModel binds(PhotoPreviewViewModel vm);
   }

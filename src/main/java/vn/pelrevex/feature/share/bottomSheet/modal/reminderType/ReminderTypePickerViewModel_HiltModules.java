@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Adds the picker view model to the keyed view model map and key set, both using its fully
@@ -23,6 +24,7 @@ public final class ReminderTypePickerViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "vn.pelrevex.feature.share.bottomSheet.modal.reminderType.ReminderTypePickerViewModel";
     }
@@ -39,6 +41,7 @@ public final class ReminderTypePickerViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("vn.pelrevex.feature.share.bottomSheet.modal.reminderType.ReminderTypePickerViewModel")
     public abstract ViewModel binds(ReminderTypePickerViewModel vm);
   }

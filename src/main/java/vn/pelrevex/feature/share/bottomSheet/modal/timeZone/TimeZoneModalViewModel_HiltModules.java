@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class TimeZoneModalViewModel_HiltModules {
   private TimeZoneModalViewModel_HiltModules() {
@@ -23,6 +24,7 @@ public final class TimeZoneModalViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("vn.pelrevex.feature.share.bottomSheet.modal.timeZone.TimeZoneModalViewModel")
     public abstract ViewModel binds(TimeZoneModalViewModel vm);
   }
@@ -37,6 +39,7 @@ public final class TimeZoneModalViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "vn.pelrevex.feature.share.bottomSheet.modal.timeZone.TimeZoneModalViewModel";
     }

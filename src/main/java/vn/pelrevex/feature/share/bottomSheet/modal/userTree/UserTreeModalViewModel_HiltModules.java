@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Groups the two modules that register this view model with Hilt's view model lookup.
@@ -22,6 +23,7 @@ public final class UserTreeModalViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("vn.pelrevex.feature.share.bottomSheet.modal.userTree.UserTreeModalViewModel")
     public abstract ViewModel binds(UserTreeModalViewModel vm);
   }
@@ -33,6 +35,7 @@ public final class UserTreeModalViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "vn.pelrevex.feature.share.bottomSheet.modal.userTree.UserTreeModalViewModel";
     }

@@ -8,6 +8,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Holder for the two modules only and never instantiated.
@@ -27,6 +28,7 @@ public final class FenceDetailViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("vn.pelrevex.feature.account.ui.account.fence.fence_detail.FenceDetailViewModel")
     public abstract ViewModel binds(FenceDetailViewModel vm);
   }
@@ -38,6 +40,7 @@ public final class FenceDetailViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "vn.pelrevex.feature.account.ui.account.fence.fence_detail.FenceDetailViewModel";
     }

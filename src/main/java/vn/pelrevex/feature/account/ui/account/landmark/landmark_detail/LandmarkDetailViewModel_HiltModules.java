@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class LandmarkDetailViewModel_HiltModules {
   private LandmarkDetailViewModel_HiltModules() {
@@ -23,6 +24,7 @@ public final class LandmarkDetailViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("vn.pelrevex.feature.account.ui.account.landmark.landmark_detail.LandmarkDetailViewModel")
     public abstract ViewModel binds(LandmarkDetailViewModel vm);
   }
@@ -38,6 +40,7 @@ public final class LandmarkDetailViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "vn.pelrevex.feature.account.ui.account.landmark.landmark_detail.LandmarkDetailViewModel";
     }

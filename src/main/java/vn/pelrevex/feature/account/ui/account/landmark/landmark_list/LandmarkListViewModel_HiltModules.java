@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class LandmarkListViewModel_HiltModules {
   private LandmarkListViewModel_HiltModules() {
@@ -23,6 +24,7 @@ public final class LandmarkListViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("vn.pelrevex.feature.account.ui.account.landmark.landmark_list.LandmarkListViewModel")
     public abstract ViewModel binds(LandmarkListViewModel vm);
   }
@@ -38,6 +40,7 @@ public final class LandmarkListViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "vn.pelrevex.feature.account.ui.account.landmark.landmark_list.LandmarkListViewModel";
     }

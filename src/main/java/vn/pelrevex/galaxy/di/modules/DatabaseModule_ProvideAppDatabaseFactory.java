@@ -1,0 +1,37 @@
+package vn.pelrevex.galaxy.di.modules;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import android.content.Context;
+import vn.pelrevex.galaxy.config.database.AppDatabase;
+
+/**
+ * Calls DatabaseModule.provideAppDatabase with the current values of its dependencies.
+ * The component decides whether the result is kept; each get() asks the module again.
+ */
+public final class DatabaseModule_ProvideAppDatabaseFactory implements Factory<AppDatabase> {
+  private final DatabaseModule module;
+
+  private final Provider<Context> contextProvider;
+
+  public DatabaseModule_ProvideAppDatabaseFactory(DatabaseModule module, Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public AppDatabase get() {
+    return provideAppDatabase(module, contextProvider.get());
+  }
+
+  public static DatabaseModule_ProvideAppDatabaseFactory create(DatabaseModule module, Provider<Context> contextProvider) {
+    return new DatabaseModule_ProvideAppDatabaseFactory(module, contextProvider);
+  }
+
+  public static AppDatabase provideAppDatabase(DatabaseModule instance, Context context) {
+    return Preconditions.checkNotNullFromProvides(instance.provideAppDatabase(context));
+  }
+}
