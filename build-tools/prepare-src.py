@@ -1,6 +1,7 @@
 #!/usr/bin/env python3
 """Lays out the sources that the build compiles: src/main/java and stubs/main/java, less the files that
-build-tools/not-built.txt names (a path under src/main/java a line; a path ending in / names a folder).
+build-tools/not-built.txt names (a path under src/main/java a line; a path ending in / names a folder; a
+line starting with ! names a file or folder inside a listed folder that is built all the same).
 App_HiltComponents.java is copied without the lines that name a class of a file left out, so that the
 Dagger component is generated for the classes that are built.
 With BUILD_ALL=1 in the environment nothing is left out (to see what every file still lacks).
@@ -11,12 +12,13 @@ base, out = sys.argv[1], sys.argv[2]
 main = os.path.join(base, 'src', 'main', 'java')
 listed = [l.split('#')[0].strip() for l in open(os.path.join(base, 'build-tools', 'not-built.txt'))]
 listed = [l for l in listed if l and not os.environ.get('BUILD_ALL')]
-folders = tuple(l for l in listed if l.endswith('/'))
+built = tuple(l[1:] for l in listed if l.startswith('!'))
+folders = tuple(l for l in listed if l.endswith('/') and not l.startswith('!'))
 files = {l for l in listed if not l.endswith('/')}
 
 
 def left_out(rel):
-    return rel in files or rel.startswith(folders)
+    return (rel in files or rel.startswith(folders)) and not (rel in built or rel.startswith(tuple(b for b in built if b.endswith('/'))))
 
 
 shutil.rmtree(out, ignore_errors=True)

@@ -1,7 +1,9 @@
 package vn.pelrevex.common.util
 
 import android.content.Context
+import android.view.Gravity
 import android.view.View
+import android.widget.FrameLayout
 
 import com.google.android.material.snackbar.Snackbar
 
@@ -31,4 +33,13 @@ class SnackBarHelper @Inject constructor(
         snackbar = sb
     }
 
+}
+
+/**
+ * The cast throws if the snackbar's view is not laid out with FrameLayout.LayoutParams.
+ */
+fun Snackbar.gravityTop() {
+    view.layoutParams = (view.layoutParams as FrameLayout.LayoutParams).apply {
+        gravity = Gravity.TOP
+    }
 }
