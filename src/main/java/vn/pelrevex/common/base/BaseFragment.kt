@@ -129,7 +129,7 @@ abstract class BaseFragment<VB : ViewBinding> :
         toaster.display(stringId)
     }
 
-    protected fun displaySnackbarMessage(@StringRes stringId: Int, durationMilliSecond: Int = 1_000, isGravityTop: Boolean = false) {
+    fun displaySnackbarMessage(@StringRes stringId: Int, durationMilliSecond: Int = 1_000, isGravityTop: Boolean = false) {
         // Shows nothing unless snackbarParentView has been set.
         snackbarParentView?.let { parentView ->
             val snackbar = Snackbar.make(parentView, stringId, durationMilliSecond)

@@ -35,6 +35,11 @@ class BackendStub(val store: BackendStore = BackendStore()) {
 
     init {
         AuthEndpoints.register(this)
+        DeviceEndpoints.register(this) // before DeviceSettingsEndpoints: its settings/devices/{id} would take search-global
+        AccountEndpoints.register(this); PlacesEndpoints.register(this)
+        RecordsEndpoints.register(this); BusinessEndpoints.register(this); ReportEndpoints.register(this) // before DeviceSettingsEndpoints: its settings/devices/{id} would take moves
+        DeviceSettingsEndpoints.register(this); NotificationEndpoints.register(this)
+        MapEndpoints.register(this)
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = synchronized(store) { answer(request) }
         }
@@ -67,12 +72,12 @@ class BackendStub(val store: BackendStore = BackendStore()) {
         return fail(404, "NOT_FOUND")
     }
 
-    /** A 200 answer in the backend's envelope: status, datetime, message, messageCode and result. */
-    fun ok(result: Any?, messageCode: String = "SUCCESS"): MockResponse {
+    /** A 200 answer in the backend's envelope: status, datetime, message, messageCode, result and [more]. */
+    fun ok(result: Any?, messageCode: String = "SUCCESS", more: Map<String, Any?> = emptyMap()): MockResponse {
         val envelope = mapOf(
             "status" to 200, "datetime" to now(), "message" to "OK",
             "messageCode" to messageCode, "result" to result
-        )
+        ) + more
         return json(200, envelope)
     }
 

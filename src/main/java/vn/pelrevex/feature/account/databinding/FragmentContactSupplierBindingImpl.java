@@ -153,6 +153,11 @@ public class FragmentContactSupplierBindingImpl extends FragmentContactSupplierB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared atomically. A setter that runs during this pass leaves

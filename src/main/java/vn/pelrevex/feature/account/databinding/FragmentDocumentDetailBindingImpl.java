@@ -128,6 +128,11 @@ public class FragmentDocumentDetailBindingImpl extends FragmentDocumentDetailBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copying and clearing under the lock keeps bits set by a concurrent setter for the next

@@ -190,8 +190,8 @@ class LoginOneFragment: Hilt_LoginOneFragment<FragmentLoginOneBinding>(),
     override fun bindViewModel() {
         viewModel.error.bindTo(toaster::showError)
         viewModel.showLoading.bindTo(::showLoading)
-        viewModel.snackbarMessageId.bindTo(::showSnackbar)
-        viewModel.toastMessageId.bindTo(::showToast)
+        viewModel.snackbarMessageId.bindTo(::displaySnackbarMessage)
+        viewModel.toastMessageId.bindTo(::displayToast)
         // The view model decides validity, and this only mirrors it onto the login button.
         viewModel.inputIsValid.bindTo(::displayUiValidInput)
 

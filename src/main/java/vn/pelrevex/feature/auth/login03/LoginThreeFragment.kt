@@ -143,16 +143,16 @@ class LoginThreeFragment : Hilt_LoginThreeFragment<FragmentLoginThreeBinding>(),
     @CallSuper
     override fun bindViewModel() {
         viewModel.error.bindTo { error ->
-            toaster.showToast(requireContext(), error)
+            toaster.display(error)
         }
         viewModel.showLoading.bindTo { loading ->
             showLoading(loading)
         }
         viewModel.snackbarMessageId.bindTo { snackbarMessageId ->
-            showSnackbar(snackbarMessageId)
+            displaySnackbarMessage(snackbarMessageId)
         }
         viewModel.toastMessageId.bindTo { toastMessageId ->
-            showToast(toastMessageId)
+            displayToast(toastMessageId)
         }
         viewModel.inputIsValid.bindTo { inputIsValid ->
             displayUiValidInput(inputIsValid)

@@ -122,8 +122,8 @@ class LoginFourFragment : Hilt_LoginFourFragment<FragmentLoginFourBinding>(), Lo
         val toaster = getToaster()
         bindTo(viewModel.error) { toaster.showError(it) }
         bindTo(viewModel.showLoading) { this@LoginFourFragment.showLoading(it) }
-        bindTo(viewModel.snackbarMessageId) { this@LoginFourFragment.showSnackbar(it) }
-        bindTo(viewModel.toastMessageId) { this@LoginFourFragment.showToast(it) }
+        bindTo(viewModel.snackbarMessageId) { this@LoginFourFragment.displaySnackbarMessage(it) }
+        bindTo(viewModel.toastMessageId) { this@LoginFourFragment.displayToast(it) }
         bindTo(viewModel.inputIsValid) { this@LoginFourFragment.displayUiValidInput(it) }
         // The view model has loaded the profile before it reports success, so this only tells the
         // activity; navigation happens once the profile arrives in the userProfile binding.

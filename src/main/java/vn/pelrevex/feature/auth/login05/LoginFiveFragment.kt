@@ -171,14 +171,14 @@ class LoginFiveFragment : Hilt_LoginFiveFragment<FragmentLoginFiveBinding>(),
         with(viewLifecycleOwner) {
             lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    viewModel.snackbarMessageId.collect { showSnackbar(it) }
+                    viewModel.snackbarMessageId.collect { displaySnackbarMessage(it) }
                 }
             }
         }
         with(viewLifecycleOwner) {
             lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    viewModel.toastMessageId.collect { showToast(it) }
+                    viewModel.toastMessageId.collect { displayToast(it) }
                 }
             }
         }

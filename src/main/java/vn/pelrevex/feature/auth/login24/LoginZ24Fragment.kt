@@ -166,8 +166,8 @@ class LoginZ24Fragment : Hilt_LoginZ24Fragment<FragmentLoginZ24Binding>(),
         val toaster = getToaster()
         bindTo(viewModel.error) { toaster.showError(it) }
         bindTo(viewModel.showLoading) { showLoading(it) }
-        bindTo(viewModel.snackbarMessageId) { showSnackbar(it) }
-        bindTo(viewModel.toastMessageId) { showToast(it) }
+        bindTo(viewModel.snackbarMessageId) { displaySnackbarMessage(it) }
+        bindTo(viewModel.toastMessageId) { displayToast(it) }
         bindTo(viewModel.inputIsValid) { displayUiValidInput(it) }
         // The view model has loaded the profile before it reports success, so this only tells the
         // activity; navigation waits for the userProfile binding.

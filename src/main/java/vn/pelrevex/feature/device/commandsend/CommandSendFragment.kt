@@ -25,7 +25,7 @@ import vn.pelrevex.feature.device.commandsend.view.CommandListAdapter
 import vn.pelrevex.feature.device.databinding.FragmentCommandSendBinding
 
 @AndroidEntryPoint
-class CommandSendFragment : BaseFragment<FragmentCommandSendBinding>(), CommandListAdapter.ItemCommandClickListener {
+class CommandSendFragment : Hilt_CommandSendFragment<FragmentCommandSendBinding>(), CommandListAdapter.ItemCommandClickListener {
 
     private val args: CommandSendFragmentArgs by navArgs()
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import vn.pelrevex.common.listeners.ItemClickListener
@@ -48,7 +48,7 @@ class CommandTemplateFragment : Hilt_CommandTemplateFragment<FragmentCommandTemp
         binding.hasItems = true
         binding.isLoading = true
         binding.itemList.adapter = adapter
-        adapter.listener = this
+        adapter.setListener(this)
     }
 
     override fun bindViewEvents() {

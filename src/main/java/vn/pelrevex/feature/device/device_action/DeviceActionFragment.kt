@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import vn.pelrevex.common.app.AppStyle
@@ -28,7 +28,7 @@ import vn.pelrevex.feature.device.device_action.view.DeviceActionListAdapter
 
 @AndroidEntryPoint
 class DeviceActionFragment :
-    BaseFragment<FragmentDeviceActionBinding>(),
+    Hilt_DeviceActionFragment<FragmentDeviceActionBinding>(),
     ItemClickListener<DeviceActionType> {
 
     // === Properties ===

@@ -26,7 +26,7 @@ class BaseDeviceHandlerImpl : BaseDeviceHandler {
         // Create and show the dialog.
         val newFragment = DeviceIconModalBottomSheetFragment(
             listener = listener,
-            formFieldKey = FormFieldKey.FORM_DEVICE_ICON.name
+            resultKey = FormFieldKey.FORM_DEVICE_ICON.name
         )
         // This tag must match the lookup above, or the removal will not find the old picker.
         newFragment.show(ft, "DeviceIconModalBottomSheetFragment")

@@ -50,7 +50,7 @@ import vn.pelrevex.feature.share.handler.BaseMapHandlerImpl
 @AndroidEntryPoint
 
 class DeviceHistoryRoutesFragment :
-    BaseMapFragment<FragmentDeviceHistoryRoutesBinding>(),
+    Hilt_DeviceHistoryRoutesFragment<FragmentDeviceHistoryRoutesBinding>(),
     BaseMapHandler by BaseMapHandlerImpl(),
     MapControlPlaybackView.EventListener,
     RouteListAdapter.EventListener,
@@ -135,7 +135,7 @@ class DeviceHistoryRoutesFragment :
         bindTo(viewModel.showLoading, ::showLoading)
         bindTo(viewModel.snackbarMessageId, ::showSnackbar)
         bindTo(viewModel.device) { device = it }
-        bindTo(viewModel.geocodeBulkResponse, ::handleAddressResult)
+        bindTo(viewModel.geocodeBulkResponse) { it?.result?.let(::handleAddressResult) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -177,7 +177,7 @@ class DeviceHistoryRoutesFragment :
             handleZoomActions(false, binding.mapZoomView)
         }
 
-        bindTo(viewModel.playbackResult, ::handlePlaybackResult)
+        bindTo(viewModel.playbackResult) { it?.let(::handlePlaybackResult) }
         bindTo(viewModel.playbackSetting, ::handlePlaybackSetting)
     }
 
@@ -360,7 +360,7 @@ class DeviceHistoryRoutesFragment :
             // markers rather than numbered stop markers.
             if (index == 0) {
                 route.value.isDeparture = true
-                if(route.value.isStopRoute){
+                if(route.value.isStopRoute()){
                     stopIndex += 1
                     route.value.stopIndex = stopIndex
                 } else {
@@ -371,7 +371,7 @@ class DeviceHistoryRoutesFragment :
 
             } else if(index == routeSize-1){
                 route.value.isDestination = true
-                if(route.value.isStopRoute){
+                if(route.value.isStopRoute()){
                     stopIndex += 1
                     route.value.stopIndex = stopIndex
                 } else {
@@ -656,5 +656,17 @@ class DeviceHistoryRoutesFragment :
         }
     }
 
+    private fun showSnackbar(messageId: Int) {
+        displaySnackbarMessage(messageId)
+    }
 
+    private fun handleMapLayer(layer: Int) {
+        binding.mapLayerView.toggleLayerIcon(layer)
+        updateMapLayerUI(layer)
+    }
+
+    private fun handleMapTraffic(isShow: Boolean) {
+        binding.mapLayerView.toggleTrafficIcon(isShow)
+        updateMapTrafficUI(isShow)
+    }
 }

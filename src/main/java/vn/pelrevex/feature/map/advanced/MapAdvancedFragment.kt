@@ -236,7 +236,7 @@ class MapAdvancedFragment : Hilt_MapAdvancedFragment<FragmentMapAdvancedBinding>
             lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
                     viewModel.commandSendResult.collect {
-                        handleCommandSendResult(requireContext(), it.first, it.second)
+                        handleCommandSendResult(requireContext(), it, viewModel.commandSend)
                     }
                 }
             }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import vn.pelrevex.common.base.CommonViewModel
 import vn.pelrevex.common.utils.MapUtility
+import vn.pelrevex.domain.models.command.QuickCommand
 import vn.pelrevex.domain.models.device.Device
 import vn.pelrevex.domain.models.fence.Fence
 import vn.pelrevex.domain.models.landmark.Landmark
@@ -188,5 +189,15 @@ class MapAdvancedViewModel @Inject constructor() : CommonViewModel() {
                     _fences.emit(it?.result ?: emptyList())
                 }
         }
+    }
+
+    /** Sends TURN_ON_DEFENCE to the device; the status comes back through commandSendResult. */
+    fun turnOnDefence(device: Device) {
+        sendCommand(device.id.toString(), QuickCommand.TURN_ON_DEFENCE)
+    }
+
+    /** Sends TURN_OFF_DEFENCE to the device; the status comes back through commandSendResult. */
+    fun turnOffDefence(device: Device) {
+        sendCommand(device.id.toString(), QuickCommand.TURN_OFF_DEFENCE)
     }
 }

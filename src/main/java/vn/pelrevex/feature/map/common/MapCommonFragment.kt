@@ -51,7 +51,7 @@ import vn.pelrevex.feature.share.handler.BaseMapHandler
 import vn.pelrevex.feature.share.handler.BaseMapHandlerImpl
 
 @AndroidEntryPoint
-class MapCommonFragment : BaseMapFragment<FragmentMapCommonBinding>(), CountDownTimerHandler by CountDownTimerHandlerImpl(),
+class MapCommonFragment : Hilt_MapCommonFragment<FragmentMapCommonBinding>(), CountDownTimerHandler by CountDownTimerHandlerImpl(),
     BasicDeviceHandler by BasicDeviceHandlerImpl(), BaseMapHandler by BaseMapHandlerImpl(), MapOverlayLayout.MarkerClickListener,
     MapDeviceGalaxyBottomSheet.ActionListener {
 
@@ -244,7 +244,7 @@ class MapCommonFragment : BaseMapFragment<FragmentMapCommonBinding>(), CountDown
         val errFlow = viewModel.error
         // Every collector is tied to the view lifecycle, so it is cancelled when the view is
         // destroyed.
-        viewLifecycleOwner.lifecycleScope.launch { errFlow.collect { err -> err?.let { toaster.showError(requireContext(), err.message) } } }
+        viewLifecycleOwner.lifecycleScope.launch { errFlow.collect { err -> err?.let { toaster.showError(err) } } }
 
         val showLoadingFlow = viewModel.showLoading
         viewLifecycleOwner.lifecycleScope.launch { showLoadingFlow.collect { isShow -> showLoading(isShow) } }
@@ -275,7 +275,7 @@ class MapCommonFragment : BaseMapFragment<FragmentMapCommonBinding>(), CountDown
         viewLifecycleOwner.lifecycleScope.launch { showFenceFlow.collect { isShow -> showFences(isShow) } }
 
         val geocodeAddressFlow = viewModel.geocodeAddress
-        viewLifecycleOwner.lifecycleScope.launch { geocodeAddressFlow.collect { address -> binding.bottomSheet.updateLocation(address) } }
+        viewLifecycleOwner.lifecycleScope.launch { geocodeAddressFlow.collect { address -> binding.bottomSheet.updateAddress(address) } }
 
         /*** Tracking tail ***/
         val showTrackingTailFlow = viewModel.tailPoints
@@ -732,7 +732,7 @@ class MapCommonFragment : BaseMapFragment<FragmentMapCommonBinding>(), CountDown
             return
         }
         // Expired devices are blocked from every action and offered a customer care call instead.
-        if (selectedDevice!!.isExpired) {
+        if (selectedDevice!!.isExpired()) {
             //***show dialog that has call button
             AppHelper.showDeviceExpiredDialog(requireContext()) { AppHelper.makeAPhoneCallCustomerCare(requireContext()) }
             return

@@ -59,7 +59,7 @@ class MapCommonViewModel @Inject constructor(
     fun loadSettingMap() {
         launch {
             delay(500)
-            localStorage.mapSetting?.let {
+            localStorage.getMapSetting()?.let {
                 _settingMap.emit(it)
                 _showNameMarker.emit(it.showName)
                 _showLandmarks.emit(it.showPOI)
@@ -80,7 +80,7 @@ class MapCommonViewModel @Inject constructor(
             // apply changes the SettingMap held by _settingMap in place, so _settingMap emits
             // nothing new; only the stored copy and the single flag flow change.
             val settings = _settingMap.value.apply { showName = !showName }
-            localStorage.mapSetting = settings
+            localStorage.setMapSetting(settings)
             _showNameMarker.emit(settings.showName)
         }
     }
@@ -88,7 +88,7 @@ class MapCommonViewModel @Inject constructor(
     fun toggleShowLandmarks() {
         launch {
             val settings = _settingMap.value.apply { showPOI = !showPOI }
-            localStorage.mapSetting = settings
+            localStorage.setMapSetting(settings)
             _showLandmarks.emit(settings.showPOI)
         }
     }
@@ -96,7 +96,7 @@ class MapCommonViewModel @Inject constructor(
     fun toggleShowFences() {
         launch {
             val settings = _settingMap.value.apply { showGeofence = !showGeofence }
-            localStorage.mapSetting = settings
+            localStorage.setMapSetting(settings)
             _showFences.emit(settings.showGeofence)
         }
     }

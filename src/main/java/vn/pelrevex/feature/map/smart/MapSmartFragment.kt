@@ -54,7 +54,7 @@ import vn.pelrevex.feature.share.bottomSheet.persistent.MapDeviceSmartBottomShee
 
 @AndroidEntryPoint
 class MapSmartFragment :
-    BaseMapFragment<FragmentMapSmartBinding>(),
+    Hilt_MapSmartFragment<FragmentMapSmartBinding>(),
     CountDownTimerHandler by CountDownTimerHandlerImpl(),
     BasicDeviceHandler by BasicDeviceHandlerImpl(),
     MapDeviceSmartBottomSheet.ActionListener {

@@ -44,7 +44,7 @@ class MapSmartViewModel @Inject constructor() : CommonViewModel() {
             // Until this delay ends, _settingMap holds the default, and any toggle made meanwhile
             // flips and stores the default's fields.
             delay(500)
-            val localMapSetting = localStorage.mapSetting
+            val localMapSetting = localStorage.getMapSetting()
             if (localMapSetting != null) {
                 _settingMap.emit(localMapSetting)
                 _showNameMarker.emit(localMapSetting.showName)
@@ -75,7 +75,7 @@ class MapSmartViewModel @Inject constructor() : CommonViewModel() {
             // never emits; the per-flag flows below carry each change.
             val map = _settingMap.value
             map.showName = !map.showName
-            localStorage.mapSetting = map
+            localStorage.setMapSetting(map)
             _showNameMarker.emit(map.showName)
         }
     }
@@ -84,7 +84,7 @@ class MapSmartViewModel @Inject constructor() : CommonViewModel() {
         launch {
             val map = _settingMap.value
             map.showPOI = !map.showPOI
-            localStorage.mapSetting = map
+            localStorage.setMapSetting(map)
             _showLandmarks.emit(map.showPOI)
         }
     }
@@ -93,7 +93,7 @@ class MapSmartViewModel @Inject constructor() : CommonViewModel() {
         launch {
             val map = _settingMap.value
             map.showGeofence = !map.showGeofence
-            localStorage.mapSetting = map
+            localStorage.setMapSetting(map)
             _showFences.emit(map.showGeofence)
         }
     }

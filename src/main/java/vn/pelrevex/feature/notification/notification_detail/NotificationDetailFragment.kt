@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
@@ -24,6 +24,7 @@ import vn.pelrevex.common.log.LogHelper
 import vn.pelrevex.common.views.infowindow.NotificationInfoWindowAdapter
 import vn.pelrevex.domain.models.fence.Fence
 import vn.pelrevex.domain.models.notification.NotificationDetail
+import vn.pelrevex.domain.models.user.UserProfile
 import vn.pelrevex.feature.notification.R
 import vn.pelrevex.feature.notification.databinding.FragmentNotificationDetailBinding
 
@@ -87,7 +88,7 @@ class NotificationDetailFragment : Hilt_NotificationDetailFragment<FragmentNotif
         }
     }
 
-    private fun loadDetail(eventKey: String?, createdAtTs: String?) {
+    private fun loadDetail(eventKey: String?, createdAtTs: String) {
         LogHelper.logDebug(javaClass, "loadDetail for key: $eventKey")
         // A missing key loads nothing, and the screen keeps showing only the map.
         if (eventKey != null) viewModel.loadDetailByKey(eventKey, createdAtTs)
@@ -116,6 +117,26 @@ class NotificationDetailFragment : Hilt_NotificationDetailFragment<FragmentNotif
 
     internal fun updateAddress(address: String?) {
         binding.tvAddress.text = address
+    }
+
+    internal fun showSnackbar(stringId: Int) {
+        displaySnackbarMessage(stringId)
+    }
+
+    // The signed-in profile is shared with the other screens through the activity's view model.
+    internal fun updateUserProfile(profile: UserProfile) {
+        activitySharedViewModel.profileLiveData.postValue(profile)
+    }
+
+    // The layer and traffic states drive both their toggle icons and the map.
+    internal fun updateMapLayer(layer: Int) {
+        binding.mapLayerView.toggleLayerIcon(layer)
+        updateMapLayerUI(layer)
+    }
+
+    internal fun updateMapTraffic(isShow: Boolean) {
+        binding.mapLayerView.toggleTrafficIcon(isShow)
+        updateMapTrafficUI(isShow)
     }
 
     private fun drawMarker(noti: NotificationDetail) {

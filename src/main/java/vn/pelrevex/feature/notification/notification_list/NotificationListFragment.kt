@@ -150,7 +150,7 @@ internal class NotificationListFragment :
         // A list cached in the activity-shared view model is reused instead of reloading, so
         // returning to this screen keeps the loaded pages; only when nothing is cached is the
         // first load requested.
-        getActivitySharedViewModel().notifications.value?.also {
+        activitySharedViewModel.notifications.value?.also {
             updateUI(it)
         } ?:  run {
             viewModel.loadItemList()
@@ -188,7 +188,7 @@ internal class NotificationListFragment :
         }
         // Writes the list back to the shared cache so the next onViewCreated can reuse it; a null
         // list clears that cache.
-        getActivitySharedViewModel().notifications.value = items
+        activitySharedViewModel.notifications.value = items
         adapter.submitList(items)
     }
 

@@ -59,7 +59,7 @@ class NotificationListViewModel @Inject constructor(
         launch {
             delay(300)
 
-            useCase.getNotificationList(currentPageNo, basePageSize, pivotDate = pivotDate)
+            useCase.getNotificationList(currentPageNo, basePageSize, timeTo = pivotDate)
                 .catch { e ->
                     _error.emit(e.message ?: "")
                 }

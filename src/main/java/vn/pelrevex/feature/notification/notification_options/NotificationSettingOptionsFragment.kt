@@ -22,7 +22,7 @@ import vn.pelrevex.feature.notification.databinding.FragmentNotificationSettingO
 
 @AndroidEntryPoint
 class NotificationSettingOptionsFragment :
-    BaseFragment<FragmentNotificationSettingOptionsBinding>(),
+    Hilt_NotificationSettingOptionsFragment<FragmentNotificationSettingOptionsBinding>(),
     NotificationEventListAdapter.EventListener {
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentNotificationSettingOptionsBinding =

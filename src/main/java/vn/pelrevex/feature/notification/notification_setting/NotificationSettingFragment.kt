@@ -22,7 +22,7 @@ import vn.pelrevex.feature.notification.R
 import vn.pelrevex.feature.notification.databinding.FragmentNotificationSettingBinding
 
 @AndroidEntryPoint
-class NotificationSettingFragment : BaseFragment<FragmentNotificationSettingBinding>() {
+class NotificationSettingFragment : Hilt_NotificationSettingFragment<FragmentNotificationSettingBinding>() {
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentNotificationSettingBinding
         get() = FragmentNotificationSettingBinding::inflate
@@ -34,7 +34,7 @@ class NotificationSettingFragment : BaseFragment<FragmentNotificationSettingBind
      * Times are seconds since midnight, so the default spans the whole day, from 0 to 86400.
      */
     private val defaultWeekSchedule = NotificationScheduleWeek(
-        availableDays = emptyList(),
+        day = emptyList(),
         timeStart = 0,
         timeEnd = 24 * 60 * 60
     )
@@ -73,7 +73,7 @@ class NotificationSettingFragment : BaseFragment<FragmentNotificationSettingBind
         // The UI updates before the null check, so with no shared setting only the checkbox and
         // visibility change.
         binding.fieldIsReceived.setCallbackOnClickListener {
-            val isEnable = binding.fieldIsReceived.isChecked
+            val isEnable = binding.fieldIsReceived.isChecked()
             updateUIIsReceived(isEnable)
             val currentSetting =
                 activitySharedViewModel.notificationSetting.value ?: return@setCallbackOnClickListener
@@ -91,8 +91,8 @@ class NotificationSettingFragment : BaseFragment<FragmentNotificationSettingBind
         binding.fieldIsReceivedAllDay.setCallbackOnClickListener {
             // Whether the time and weekday fields show depends on both checkboxes, so the receive
             // state is read here too.
-            val isEnable = binding.fieldIsReceived.isChecked
-            val isEnableAllday = binding.fieldIsReceivedAllDay.isChecked
+            val isEnable = binding.fieldIsReceived.isChecked()
+            val isEnableAllday = binding.fieldIsReceivedAllDay.isChecked()
             updateUIIsReceivedAllday(isEnable, isEnableAllday)
             val currentSetting =
                 activitySharedViewModel.notificationSetting.value ?: return@setCallbackOnClickListener
@@ -276,11 +276,11 @@ class NotificationSettingFragment : BaseFragment<FragmentNotificationSettingBind
      * options screen edits them there.
      */
     private fun saveButtonPressed() {
-        val isReceived = binding.fieldIsReceived.isChecked
+        val isReceived = binding.fieldIsReceived.isChecked()
         setting?.active = isReceived
         setting?.events = activitySharedViewModel.notificationSetting.value?.events
 
-        val isEnableAllday = binding.fieldIsReceivedAllDay.isChecked
+        val isEnableAllday = binding.fieldIsReceivedAllDay.isChecked()
         // Stored inverted, the same as in the all-day toggle handler.
         setting?.schedule?.periodActive = !isEnableAllday
         setting?.schedule?.weekly = weeklySchedule

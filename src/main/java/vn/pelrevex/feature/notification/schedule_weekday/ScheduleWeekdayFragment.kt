@@ -19,7 +19,7 @@ import vn.pelrevex.domain.models.notification.ScheduleWeekdaySelect
 import vn.pelrevex.feature.notification.databinding.FragmentScheduleWeekdayBinding
 
 @AndroidEntryPoint
-class ScheduleWeekdayFragment : BaseFragment<FragmentScheduleWeekdayBinding>(),
+class ScheduleWeekdayFragment : Hilt_ScheduleWeekdayFragment<FragmentScheduleWeekdayBinding>(),
     ScheduleWeekdayClickListener {
 
     private val adapter = ScheduleWeekdayListAdapter()

@@ -11,6 +11,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import vn.pelrevex.common.utils.SentryHelper
 import vn.pelrevex.domain.models.photo.TrackingPhoto
+import vn.pelrevex.feature.share.diffCallback.TrackingPhotoDiffCallback
 import vn.pelrevex.feature.share.R
 import vn.pelrevex.feature.share.databinding.ViewAdapterDeviceTrackingCameraPhotoBinding
 

@@ -51,12 +51,9 @@ class FormDeviceSelectView(
         // changes nothing and leaves the current selection shown.
         val id = deviceId.toIntOrNull()
         if (id != null) {
-            // Member and account are not known from an id and name alone, so they stay null.
             selectedDevice = DeviceDetail(
                 id = id,
-                name = deviceName,
-                memberName = null,
-                accountID = null
+                name = deviceName
             )
             updateUI()
         }

@@ -16,7 +16,7 @@ interface BasePhotoHandler {
         activity: FragmentActivity,
         photos: List<Photo>,
         position: Int,
-        device: Device
+        device: Device?
     )
 
     fun downloadTrackingPhoto(activity: FragmentActivity, photo: TrackingPhoto)

@@ -56,7 +56,7 @@ class BaseReportHandlerImpl: BaseReportHandler {
 
         // Create and show the dialog.
         val newFragment = DevicePickerBottomSheetFragment(listener, FormFieldKey.REPORT_DEVICE.name)
-        newFragment.show(ft, "TimeZoneModalBottomSheetFragment")
+        newFragment.show(ft, "DevicePickerBottomSheetFragment")
     }
 
     /**

@@ -17,7 +17,7 @@ import vn.pelrevex.common.util.OverridableLazy
 import vn.pelrevex.feature.account.databinding.FragmentAppPrivacyBinding
 
 @AndroidEntryPoint
-class AppPrivacyFragment : BaseFragment<FragmentAppPrivacyBinding>() {
+class AppPrivacyFragment : Hilt_AppPrivacyFragment<FragmentAppPrivacyBinding>() {
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentAppPrivacyBinding
         get() = FragmentAppPrivacyBinding::inflate

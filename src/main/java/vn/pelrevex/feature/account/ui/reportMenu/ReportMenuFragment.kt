@@ -53,7 +53,7 @@ class ReportMenuFragment: Hilt_ReportMenuFragment<FragmentReportMenuBinding>() {
             navController()?.navigateToSummaryByDays(
                 this,
                 deviceId = "",
-                imei = ""
+                deviceName = ""
             )
         }
 
@@ -61,7 +61,7 @@ class ReportMenuFragment: Hilt_ReportMenuFragment<FragmentReportMenuBinding>() {
             navController()?.navigateToFuelChart(
                 this,
                 deviceId = "",
-                imei = ""
+                deviceName = ""
             )
         }
 
@@ -69,7 +69,7 @@ class ReportMenuFragment: Hilt_ReportMenuFragment<FragmentReportMenuBinding>() {
             navController()?.navigateToTemperatureChart(
                 this,
                 deviceId = "",
-                imei = ""
+                deviceName = ""
             )
         }
 
@@ -77,7 +77,7 @@ class ReportMenuFragment: Hilt_ReportMenuFragment<FragmentReportMenuBinding>() {
             navController()?.navigateToSpeedChart(
                 this,
                 deviceId = "",
-                imei = ""
+                deviceName = ""
             )
         }
 
@@ -85,7 +85,7 @@ class ReportMenuFragment: Hilt_ReportMenuFragment<FragmentReportMenuBinding>() {
             navController()?.navigateToTripDetail(
                 this,
                 deviceId = "",
-                imei = ""
+                deviceName = ""
             )
         }
 

@@ -70,7 +70,7 @@ class DeviceGroupListAdvancedAdapter : RecyclerView.Adapter<DeviceGroupListAdvan
             binding.itemList.layoutManager = LinearLayoutManager(context)
             binding.setClickListener {
                 val groupIdKey = items[adapterPosition].idStr
-                val oldExpanded = items[adapterPosition].isExpanded
+                val oldExpanded = items[adapterPosition].isExpandedOrDefault()
                 LogHelper.logDebug(this::class.java, "toggle now [$adapterPosition] group ${groupIdKey} turn to ${!oldExpanded}")
 
                 // notifyItemChanged only schedules a rebind for the next layout pass, so the state
@@ -89,7 +89,7 @@ class DeviceGroupListAdvancedAdapter : RecyclerView.Adapter<DeviceGroupListAdvan
                 viewModel = item
                 executePendingBindings()
 
-                val expanded = item.isExpanded
+                val expanded = item.isExpandedOrDefault()
                 val drawable: Drawable?
                 val collapsedDrawable = ContextCompat.getDrawable(context, R.drawable.outline_expand_more_24)
                 val expandedDrawable = ContextCompat.getDrawable(context, R.drawable.outline_expand_less_24)

@@ -54,7 +54,7 @@ import vn.pelrevex.feature.device.device_list.adapter.DeviceFilterListAdapter
 import vn.pelrevex.feature.device.device_list.adapter.DeviceGroupListAdvancedAdapter
 
 @AndroidEntryPoint
-class DeviceListAdvancedFragment : BaseFragment<FragmentDeviceListAdvancedBinding>(),
+class DeviceListAdvancedFragment : Hilt_DeviceListAdvancedFragment<FragmentDeviceListAdvancedBinding>(),
     CountDownTimerHandler by CountDownTimerHandlerImpl(), BasicDeviceHandler by BasicDeviceHandlerImpl(),
     DeviceGroupListAdvancedAdapter.EventListener, DeviceFilterListAdapter.EventListener,
     SwipeRefreshLayout.OnRefreshListener {
@@ -126,7 +126,7 @@ class DeviceListAdvancedFragment : BaseFragment<FragmentDeviceListAdvancedBindin
     override fun bindViewModel() {
         viewModel.error bindTo toaster::display
         viewModel.showLoading bindTo ::showLoading
-        viewModel.snackbarMessageId bindTo { displaySnackbar(it) }
+        viewModel.snackbarMessageId bindTo { displaySnackbarMessage(it) }
         viewModel.toastMessageId bindTo { displayToast(it) }
         viewModel.devices bindTo ::handleDeviceList
         viewModel.groups bindTo ::handleGroupList
@@ -157,8 +157,8 @@ class DeviceListAdvancedFragment : BaseFragment<FragmentDeviceListAdvancedBindin
         // Devices cached in the shared view model are shown at once and refreshed quietly. With no
         // cache, groups and devices are loaded with a visible refresh.
         if (datas != null) {
-            this.devices = datas
-            this.groups = groups ?: mutableListOf()
+            this.devices = datas.toMutableList()
+            this.groups = groups?.toMutableList() ?: mutableListOf()
             performFilteringDeviceList()
             loadDeviceList(false)
         } else {
@@ -275,14 +275,14 @@ class DeviceListAdvancedFragment : BaseFragment<FragmentDeviceListAdvancedBindin
 
     private fun setupStatusFilterAdapterList() {
         binding.filterList.adapter = filterAdapter
-        filterAdapter.listener = this
+        filterAdapter.setListener(this)
     }
 
     private val adapter = DeviceGroupListAdvancedAdapter()
 
     private fun setupDeviceAdapterList() {
         binding.itemList.adapter = adapter
-        adapter.listener = this
+        adapter.setListener(this)
         binding.itemList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -320,7 +320,7 @@ class DeviceListAdvancedFragment : BaseFragment<FragmentDeviceListAdvancedBindin
         // Groups are stored in the shared view model so they outlive this fragment. A null list is
         // stored as empty.
         activitySharedViewModel.deviceGroups.value = list?.toMutableList() ?: mutableListOf()
-        groups = activitySharedViewModel.deviceGroups.value ?: mutableListOf()
+        groups = activitySharedViewModel.deviceGroups.value?.toMutableList() ?: mutableListOf()
         performFilteringDeviceList()
         updateFilterGroupList(groups)
     }
@@ -340,7 +340,7 @@ class DeviceListAdvancedFragment : BaseFragment<FragmentDeviceListAdvancedBindin
     }
 
     internal fun updateFilterUI() {
-        filterAdapter.updateList(statusFilter.filterItems)
+        filterAdapter.updateList(statusFilter.getFilterItems())
     }
 
     internal fun performFilteringDeviceList() {
@@ -380,7 +380,7 @@ class DeviceListAdvancedFragment : BaseFragment<FragmentDeviceListAdvancedBindin
         }
         // "all" points to the same list as devices, not a copy.
         filterStatistic.all.devices = devices
-        statusFilter.updateStatistic(filterStatistic.statisticNumber)
+        statusFilter.updateStatistic(filterStatistic.getStatisticNumber())
         updateFilterUI()
         // A null or unlisted status filter falls back to all devices.
         filterDevices = when (viewModel.statusFilter.value) {
@@ -530,7 +530,7 @@ class DeviceListAdvancedFragment : BaseFragment<FragmentDeviceListAdvancedBindin
         LogHelper.logDebug(this::class.java, "Clicked ${item.name}")
         // Expired devices do not open tracking. They show a warning that can lead to contacting
         // the supplier.
-        if (item.isExpired) {
+        if (item.isExpired()) {
             handleDeviceExpiredWarning(requireContext(), item) {
                 navController()?.navigateToContactSupplier(this)
             }

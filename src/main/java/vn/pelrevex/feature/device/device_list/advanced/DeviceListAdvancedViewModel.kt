@@ -29,7 +29,7 @@ class DeviceListAdvancedViewModel @Inject constructor() : CommonViewModel() {
     private val _groups = MutableSharedFlow<List<DeviceGroup>>()
     val groups: SharedFlow<List<DeviceGroup>> = _groups
     private val _isSearching = MutableStateFlow<Boolean>(false)
-    val isSearching: StateFlow<Boolean> = _isSearching
+    fun isSearching(): StateFlow<Boolean> = _isSearching
     private val _statusFilter = MutableStateFlow<DeviceStatus>(DeviceStatus.ALL)
     val statusFilter: StateFlow<DeviceStatus> = _statusFilter
 

@@ -55,7 +55,7 @@ import vn.pelrevex.feature.device.device_list.adapter.DeviceGroupListAdvancedAda
 
 @AndroidEntryPoint
 class DeviceListBasicFragment :
-    BaseFragment<FragmentDeviceListBasicBinding>(),
+    Hilt_DeviceListBasicFragment<FragmentDeviceListBasicBinding>(),
     CountDownTimerHandler by CountDownTimerHandlerImpl(),
     BasicDeviceHandler by BasicDeviceHandlerImpl(),
     DeviceGroupListAdvancedAdapter.EventListener,
@@ -160,8 +160,8 @@ class DeviceListBasicFragment :
     override fun bindViewModel() {
         viewModel.error.bindTo(toaster::display)
         viewModel.showLoading.bindTo(::showLoading)
-        viewModel.snackbarMessageId.bindTo(::showSnackbar)
-        viewModel.toastMessageId.bindTo(::showToast)
+        viewModel.snackbarMessageId.bindTo(::displaySnackbarMessage)
+        viewModel.toastMessageId.bindTo(::displayToast)
         viewModel.devices.bindTo(::handleDeviceList)
         viewModel.groups.bindTo(::handleGroupList)
         viewModel.isSearching().bindTo {
@@ -201,8 +201,8 @@ class DeviceListBasicFragment :
         // the background without isRefresh. Otherwise groups and devices are both fetched as a
         // full refresh.
         if (devicesWithLatestUpdate != null) {
-            devices = devicesWithLatestUpdate
-            groups = groupsWithLatestUpdate ?: mutableListOf()
+            devices = devicesWithLatestUpdate.toMutableList()
+            groups = groupsWithLatestUpdate?.toMutableList() ?: mutableListOf()
             performFilteringDeviceList()
 
             loadDeviceList(false)
@@ -270,7 +270,7 @@ class DeviceListBasicFragment :
                 LogHelper.logDebug(javaClass, "handeDeviceSelected: $it")
                 navController()?.navigateWithDeepLink(
                     fromFragment = this,
-                    deepLink = it.getDeviceUriString(requireContext(), deviceId, deviceName)
+                    uriString = it.getDeviceUriString(requireContext(), deviceId, deviceName)
                 )
             }
         }
@@ -377,7 +377,7 @@ class DeviceListBasicFragment :
         }
         binding.topAppBar.title = userName
 
-        val isDistributor = profile?.isDistributor() ?: false
+        val isDistributor = profile?.isDistributor ?: false
         // Only distributors get the navigation icon that opens the user tree. Others get none.
         if (isDistributor) {
             val iconResource: Drawable? = ContextCompat.getDrawable(
@@ -396,7 +396,7 @@ class DeviceListBasicFragment :
         * */
         activitySharedViewModel.deviceGroups.value = groupList?.toMutableList() ?: mutableListOf()
 
-        groups = activitySharedViewModel.deviceGroups.value ?: mutableListOf()
+        groups = activitySharedViewModel.deviceGroups.value?.toMutableList() ?: mutableListOf()
         performFilteringDeviceList()
 
         groups.let {
@@ -421,7 +421,7 @@ class DeviceListBasicFragment :
     }
 
     private fun updateFilterUI() {
-        val items = statusFilter.filterItems
+        val items = statusFilter.getFilterItems()
 
         filterAdapter.updateList(items)
     }
@@ -691,7 +691,7 @@ class DeviceListBasicFragment :
                 LogHelper.logDebug(javaClass, "onDeviceClicked $it")
                 navController()?.navigateWithDeepLink(
                     fromFragment = this,
-                    deepLink = it.getDeviceUriString(requireContext(), deviceId, deviceName)
+                    uriString = it.getDeviceUriString(requireContext(), deviceId, deviceName)
                 )
             }
         }

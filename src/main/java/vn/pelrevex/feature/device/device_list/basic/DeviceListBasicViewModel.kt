@@ -33,7 +33,7 @@ class DeviceListBasicViewModel @Inject constructor(
     val groups: SharedFlow<List<DeviceGroup>> get() = _groups
 
     private val _isSearching = MutableStateFlow(false)
-    val isSearching : StateFlow<Boolean> get() = _isSearching
+    fun isSearching(): StateFlow<Boolean> = _isSearching
     private val _statusFilter  = MutableStateFlow(DeviceStatus.ALL)
     val statusFilter: StateFlow<DeviceStatus> get() = _statusFilter
 
@@ -257,7 +257,7 @@ class DeviceListBasicViewModel @Inject constructor(
             commonUseCase.getAddress(
                 lat = lat.toString(),
                 lng = lng.toString(),
-                geocodeType = GeocodeType.GOOGLE.type
+                type = GeocodeType.GOOGLE.type
             )
                 .catch { handleAPIException(it) { loadSingleAddress(lat, lng) } }
                 .collect { res ->

@@ -4,6 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
+import vn.pelrevex.domain.models.device.Device
 
 private suspend fun LifecycleOwner.collectDeviceListWhileStarted(
     flow: Flow<List<Device>>, fragment: DeviceListGalaxyFragment

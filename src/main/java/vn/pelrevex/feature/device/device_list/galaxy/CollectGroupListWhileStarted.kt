@@ -4,6 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
+import vn.pelrevex.domain.models.devicegroup.DeviceGroup
 
 private suspend fun LifecycleOwner.collectGroupListWhileStarted(
     flow: Flow<List<DeviceGroup>>, fragment: DeviceListGalaxyFragment) {

@@ -56,7 +56,7 @@ import vn.pelrevex.feature.device.handler.BaseDeviceHandlerImpl
 
 @AndroidEntryPoint
 class DeviceListGalaxyFragment :
-    BaseFragment<FragmentDeviceListGalaxyBinding>(),
+    Hilt_DeviceListGalaxyFragment<FragmentDeviceListGalaxyBinding>(),
     CountDownTimerHandler by CountDownTimerHandlerImpl(),
     BaseDeviceHandler by BaseDeviceHandlerImpl(),
     DeviceGroupListGalaxyAdapter.EventListener,
@@ -160,8 +160,8 @@ class DeviceListGalaxyFragment :
     override fun bindViewModel() {
         viewModel.error.bindTo(toaster::display)
         viewModel.showLoading.bindTo(::showLoading)
-        viewModel.snackbarMessageId.bindTo(::showSnackbar)
-        viewModel.toastMessageId.bindTo(::showToast)
+        viewModel.snackbarMessageId.bindTo(::displaySnackbarMessage)
+        viewModel.toastMessageId.bindTo(::displayToast)
         viewModel.devices.bindTo(::handleDeviceList)
         viewModel.groups.bindTo(::handleGroupList)
         viewModel.isSearching.bindTo { performFilteringDeviceList() }
@@ -194,12 +194,12 @@ class DeviceListGalaxyFragment :
         // reloaded without the refresh flag. Otherwise firstLoad is cleared and groups and devices
         // are fetched with refresh.
         if (devices != null) {
-            this.devices = devices
-            this.groups = deviceGroups ?: mutableListOf()
+            this.devices = devices.toMutableList()
+            this.groups = deviceGroups?.toMutableList() ?: mutableListOf()
             performFilteringDeviceList()
             loadDeviceList()
         } else {
-            viewModel.firstLoad = false
+            viewModel.setFirstLoad(false)
             loadDeviceGroupList()
             loadDeviceList(true)
         }
@@ -272,7 +272,7 @@ class DeviceListGalaxyFragment :
 
     private fun setupStatusFilterAdapterList() {
         val context = requireContext()
-        val statusList = statusFilter.statusList
+        val statusList = statusFilter.getStatusList()
         statusArrayAdapter =
             DeviceFilterArrayAdapter(
                 context,
@@ -281,7 +281,7 @@ class DeviceListGalaxyFragment :
 
         // The chip whose status equals the current selection starts checked, and all others start
         // unchecked.
-        statusFilter.selectedFilterStatus.let { status ->
+        statusFilter.getSelectedFilterStatus().let { status ->
             statusList.forEachIndexed { index, it ->
                 val isChecked = it == status
                 val chipName = it.getLocalizedName(context)
@@ -352,7 +352,7 @@ class DeviceListGalaxyFragment :
         // A null group list is stored as an empty list. Groups are read back from the shared
         // holder, so the fragment and the activity cache hold the same list.
         activitySharedViewModel.deviceGroups.value = groupList?.toMutableList() ?: mutableListOf()
-        groups = activitySharedViewModel.deviceGroups.value ?: mutableListOf()
+        groups = activitySharedViewModel.deviceGroups.value?.toMutableList() ?: mutableListOf()
         performFilteringDeviceList()
         updateFilterGroupList(groups)
     }
@@ -557,7 +557,7 @@ class DeviceListGalaxyFragment :
 
         // Expired devices do not open tracking. The dialog routes to the contact-supplier screen
         // instead.
-        if (item.isExpired) {
+        if (item.isExpired()) {
             AppHelper.showDeviceExpiredDialog(requireContext()) {
                 navController()?.navigateToContactSupplier(this)
             }

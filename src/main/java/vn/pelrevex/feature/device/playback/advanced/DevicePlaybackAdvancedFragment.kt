@@ -27,6 +27,13 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_SETTLIN
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
+import vn.pelrevex.common.util.Toaster
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.Flow
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.lifecycle.Lifecycle
 import kotlin.math.roundToInt
 import vn.pelrevex.common.base.delegate.CountDownTimerHandler
 import vn.pelrevex.common.base.delegate.CountDownTimerHandlerImpl
@@ -243,7 +250,7 @@ class DevicePlaybackAdvancedFragment :
 
         viewModel.playbackResult.bindTo(
             viewLifecycleOwner,
-            ::handlePlaybackResult,
+            { it?.let(::handlePlaybackResult) },
             lifecycleScope
         )
 
@@ -279,7 +286,7 @@ class DevicePlaybackAdvancedFragment :
         materialAlertDialogBuilder.setView(view)
             .setPositiveButton(R.string.common_ok) { _, _ ->
                 view.calendarRange?.let { data ->
-                    binding.dateTimePickerView.setCurrentDate(start = data.start, end = data.end)
+                    binding.dateTimePickerView.setCurrentDate(from = data.start, to = data.end)
                     loadHistoryTrack()
                 }
             }
@@ -511,7 +518,7 @@ class DevicePlaybackAdvancedFragment :
         }
         val cameraUpdate = CameraUpdateFactory.newLatLng(marker.position)
         mMap.animateCamera(cameraUpdate)
-        viewModel.getAddress(latLng = marker.position)
+        viewModel.getAddress(location = marker.position)
         return true
     }
 
@@ -715,7 +722,7 @@ class DevicePlaybackAdvancedFragment :
 
                 val location = MapUtility.getLatLng(point.lat, point.lng)
                 location?.let {
-                    viewModel.getAddress(latLng = it)
+                    viewModel.getAddress(location = it)
                 }
             }
         }.onFailure {
@@ -847,4 +854,44 @@ class DevicePlaybackAdvancedFragment :
         }
     }
 
+
+    //region View-model bindings
+    /** Collects the flow into [action] while [owner] is at least STARTED, in [scope]. */
+    private fun <T> Flow<T>.bindTo(owner: LifecycleOwner, action: (T) -> Unit, scope: LifecycleCoroutineScope) {
+        scope.launch { owner.repeatOnLifecycle(Lifecycle.State.STARTED) { collect { action(it) } } }
+    }
+
+    /** Shows each error text through [toaster]. */
+    private fun Flow<String>.bindTo(owner: LifecycleOwner, toaster: Toaster, scope: LifecycleCoroutineScope) {
+        bindTo(owner, { message: String -> toaster.showError(message) }, scope)
+    }
+
+    private fun showSnackbar(messageId: Int) {
+        displaySnackbarMessage(messageId)
+    }
+
+    /** A null device keeps the previous device and icon. */
+    private fun handleDeviceSuccess(item: Device?) {
+        item ?: return
+        device = item
+        binding.bottomSheet.updateDeviceIcon(item)
+    }
+
+    /** Empty and "N/A" addresses are skipped, so the sheet keeps its last address. */
+    private fun handleGeocodingAddress(address: String) {
+        if (address.isNotEmpty() && address != "N/A") {
+            binding.bottomSheet.updateAddress(address)
+        }
+    }
+
+    private fun handleMapLayer(layer: Int) {
+        binding.mapLayerView.toggleLayerIcon(layer)
+        updateMapLayerUI(layer)
+    }
+
+    private fun handleMapTraffic(isShow: Boolean) {
+        binding.mapLayerView.toggleTrafficIcon(isShow)
+        updateMapTrafficUI(isShow)
+    }
+    //endregion
 }

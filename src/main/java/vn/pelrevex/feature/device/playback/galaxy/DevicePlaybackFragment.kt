@@ -7,7 +7,11 @@ import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.Lifecycle
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
@@ -135,10 +139,12 @@ class DevicePlaybackFragment : Hilt_DevicePlaybackFragment<FragmentDevicePlaybac
     }
 
     override fun bindViewModel() {
-        viewModel.error.bindTo(viewLifecycleOwner, toaster)
-        viewModel.showLoading.bindTo(viewLifecycleOwner, this)
-        viewModel.snackbarMessageId.bindTo(viewLifecycleOwner, this)
-        viewModel.device.bindTo(viewLifecycleOwner, this)
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.error.bindToastMessages(viewLifecycleOwner, toaster) }
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.showLoading.bindLoadingStates(viewLifecycleOwner, this@DevicePlaybackFragment) }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { viewModel.snackbarMessageId.collect { displaySnackbarMessage(it) } }
+        }
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.device.collectDevice(this@DevicePlaybackFragment) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -183,12 +189,12 @@ class DevicePlaybackFragment : Hilt_DevicePlaybackFragment<FragmentDevicePlaybac
     }
 
     private fun setupMapObservers() {
-        viewModel.geocodeAddress.bindTo(viewLifecycleOwner, this)
-        viewModel.mapLayer.bindTo(viewLifecycleOwner, this)
-        viewModel.mapShowTraffic.bindTo(viewLifecycleOwner, this)
-        viewModel.playbackResult.bindTo(viewLifecycleOwner, this)
-        viewModel.isPlaying().bindTo(viewLifecycleOwner, this)
-        viewModel.playbackSetting.bindTo(viewLifecycleOwner, this)
+        viewLifecycleOwner.lifecycleScope.launch { setupAddressFlow(viewLifecycleOwner, viewModel.geocodeAddress, this@DevicePlaybackFragment) }
+        viewLifecycleOwner.lifecycleScope.launch { setupLayerFlow(viewLifecycleOwner, viewModel.mapLayer, this@DevicePlaybackFragment) }
+        viewLifecycleOwner.lifecycleScope.launch { setupTrafficFlow(viewLifecycleOwner, viewModel.mapShowTraffic, this@DevicePlaybackFragment) }
+        viewLifecycleOwner.lifecycleScope.launch { setupMapObserversBindTo4(viewLifecycleOwner, viewModel.playbackResult) }
+        viewLifecycleOwner.lifecycleScope.launch { setupMapObserversBindTo5(viewLifecycleOwner, viewModel.isPlaying) }
+        viewLifecycleOwner.lifecycleScope.launch { setupMapObserversBindTo6(viewLifecycleOwner, viewModel.playbackSetting) }
         binding.mapZoomView.setOnZoomInClickListener {
             handleZoomActions(true, binding.mapZoomView)
         }
@@ -412,8 +418,8 @@ class DevicePlaybackFragment : Hilt_DevicePlaybackFragment<FragmentDevicePlaybac
      * map is not ready.
      */
     override fun onMapReady(googleMap: GoogleMap) {
-        setMMap(googleMap)
-        setMapIsReady(true)
+        mMap = googleMap
+        mapIsReady = true
 
         // setup map
         getMMap().uiSettings.isRotateGesturesEnabled = false
@@ -438,7 +444,7 @@ class DevicePlaybackFragment : Hilt_DevicePlaybackFragment<FragmentDevicePlaybac
      * While playing, clicks do nothing, so the replay marker and address bar are not disturbed.
      */
     override fun onMarkerClick(p0: Marker): Boolean {
-        if (viewModel.isPlaying().value == true) {
+        if (viewModel.isPlaying.value == true) {
             return true
         }
 
@@ -493,7 +499,7 @@ class DevicePlaybackFragment : Hilt_DevicePlaybackFragment<FragmentDevicePlaybac
         }
         // Playback is paused before the results are cleared, so timer ticks do not draw into an
         // emptied point list.
-        if (viewModel.isPlaying().value == true) {
+        if (viewModel.isPlaying.value == true) {
             viewModel.togglePlayState()
         }
         clearAllResult()
@@ -778,7 +784,7 @@ class DevicePlaybackFragment : Hilt_DevicePlaybackFragment<FragmentDevicePlaybac
     override fun setupCountdownTimer(
         millsInFuture: Long,
         countdownInterval: Long,
-        onTick: (Long) -> Unit,
+        onTick: ((Long) -> Unit)?,
         onFinish: () -> Unit
     ) {
         delegate.setupCountdownTimer(millsInFuture, countdownInterval, onTick, onFinish)

@@ -6,7 +6,7 @@ import androidx.lifecycle.repeatOnLifecycle
 
 import kotlinx.coroutines.flow.Flow
 
-import vn.pelrevex.common.models.action.DeviceActionType
+import vn.pelrevex.domain.models.camera.Camera
 import vn.pelrevex.domain.models.device.Device
 
 internal suspend fun DeviceTrackingAdvancedFragment.observeAddress(
@@ -22,7 +22,7 @@ internal suspend fun DeviceTrackingAdvancedFragment.observeAddress(
 
 internal suspend fun DeviceTrackingAdvancedFragment.observeCameraActions(
     lifecycleOwner: LifecycleOwner,
-    flow: Flow<List<DeviceActionType>>,
+    flow: Flow<List<Camera>>,
 ) {
     lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         flow.collect(CameraActionsCollector(this@observeCameraActions))

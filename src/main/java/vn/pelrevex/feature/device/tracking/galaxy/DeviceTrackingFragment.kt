@@ -40,7 +40,7 @@ import vn.pelrevex.feature.share.handler.BaseMapHandlerImpl
 
 @AndroidEntryPoint
 class DeviceTrackingFragment :
-    BaseMapFragment<FragmentDeviceTrackingBinding>(),
+    Hilt_DeviceTrackingFragment<FragmentDeviceTrackingBinding>(),
     CountDownTimerHandler by CountDownTimerHandlerImpl(),
     BasicDeviceHandler by BasicDeviceHandlerImpl(),
     BaseMapHandler by BaseMapHandlerImpl(),
@@ -381,13 +381,13 @@ class DeviceTrackingFragment :
 
         // Update current map marker
         binding.mapOverlay.createOrUpdateIconMarker(
-            markerId = item.id,
-            location = latLngCompat,
-            data = item,
+            id = item.id,
+            position = latLngCompat,
+            device = item,
         )
 
         binding.mapOverlay.updatePulseMarker(
-            isVisible = true,
+            isShow = true,
             position = latLngCompat,
         )
 
@@ -477,7 +477,7 @@ class DeviceTrackingFragment :
                 ?: return displaySnackbarMessage(vn.pelrevex.common.R.string.error_device_not_selected)
 
         // Expired devices get the customer-care dialog, and no action runs for them.
-        if (device.isExpired) {
+        if (device.isExpired()) {
             AppHelper.showDeviceExpiredDialog(requireContext()) {
                 AppHelper.makeAPhoneCallCustomerCare(requireContext())
             }

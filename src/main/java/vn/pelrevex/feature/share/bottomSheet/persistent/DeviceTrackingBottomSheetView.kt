@@ -77,7 +77,7 @@ class DeviceTrackingBottomSheetView @JvmOverloads constructor(
 
         binding.deviceTime.text = DeviceHelper.getUpdateDateTime(device)
 
-        signalList = item.IOSignalList
+        signalList = item.getIOSignalList()
         signalAdapter.submitList(signalList)
 
         refreshActionList(item)

@@ -81,7 +81,7 @@ class MapDeviceGalaxyBottomSheet @JvmOverloads constructor(
 
         // Each update replaces the signal list completely; nothing from the previous device is
         // kept.
-        signalList = item.IOSignalList
+        signalList = item.getIOSignalList()
         signalAdapter.submitList(signalList)
 
         refreshActionList(item, withTracking)

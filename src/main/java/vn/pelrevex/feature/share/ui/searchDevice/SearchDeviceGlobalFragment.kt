@@ -36,7 +36,7 @@ import vn.pelrevex.feature.share.R
 import vn.pelrevex.feature.share.databinding.FragmentSearchDeviceGlobalBinding
 
 @AndroidEntryPoint
-class SearchDeviceGlobalFragment : BaseFragment<FragmentSearchDeviceGlobalBinding>(),
+class SearchDeviceGlobalFragment : Hilt_SearchDeviceGlobalFragment<FragmentSearchDeviceGlobalBinding>(),
     SearchDeviceGlobalAdapter.DeviceClickListener<DeviceDetail> {
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSearchDeviceGlobalBinding
@@ -63,7 +63,7 @@ class SearchDeviceGlobalFragment : BaseFragment<FragmentSearchDeviceGlobalBindin
         binding.isLoading = true
 
         binding.itemList.adapter = adapter
-        adapter.listener = this
+        adapter.setListener(this)
         binding.itemList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             // Any scroll state change hides the keyboard and drops focus from the search box.
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {

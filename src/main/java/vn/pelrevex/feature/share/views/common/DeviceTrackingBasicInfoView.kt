@@ -69,7 +69,7 @@ class DeviceTrackingBasicInfoView @JvmOverloads constructor(
         binding.deviceTime.text = DeviceHelper.getUpdateDateTime(item);
         // The whole signal list is replaced on each update and is not merged with the previous
         // one.
-        signalList = item.IOSignalList;
+        signalList = item.getIOSignalList();
         signalAdapter.submitList(signalList);
     }
 }

@@ -38,7 +38,7 @@ class DeviceTrackingSensorInfoView(
     fun updateUI(item: Device) {
         // The list is made visible on every update. Nothing in this class hides it again.
         binding.sensorList.visibility = View.VISIBLE
-        sensorListAdapter?.updateList(item.sensorList)
+        sensorListAdapter?.updateList(item.getSensorList())
     }
 
     /**

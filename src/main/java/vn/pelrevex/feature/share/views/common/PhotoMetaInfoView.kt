@@ -36,8 +36,8 @@ class PhotoMetaInfoView @JvmOverloads constructor(
 
         // A missing camera name shows as "-" after the channel label.
         val cameraName = photo.cameraName ?: "-"
-        binding.channelName.setTitleText(String.format("%s - %s", resources.getString(R.string.common_camera_channel),cameraName))
-        binding.dateTime.setTitleText(dateTime)
+        binding.channelName.titleText = String.format("%s - %s", resources.getString(R.string.common_camera_channel),cameraName)
+        binding.dateTime.titleText = dateTime
 
         // roundToInt rounds halves up, so 42.5 shows "43". A null speed shows "0".
         binding.speedValueText.text = (photo.speed?.roundToInt() ?: 0).toString()

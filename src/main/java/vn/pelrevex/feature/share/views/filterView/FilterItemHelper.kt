@@ -11,7 +11,7 @@ class FilterItemHelper {
                 FilterItem(
                     key = it.name,
                     name = it.getName(context),
-                    nameId = it.nameId,
+                    nameId = it.getNameId(),
                     isActive = it == DocumentStatus.ALL
                 )
             }

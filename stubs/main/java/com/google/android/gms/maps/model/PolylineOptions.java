@@ -52,4 +52,8 @@ public final class PolylineOptions {
         this.endCap = cap;
         return this;
     }
+
+    public List<LatLng> getPoints() {
+        return points;
+    }
 }

@@ -41,7 +41,7 @@ class AccountFragment : Hilt_AccountFragment<FragmentAccountBinding>() {
 
     private val viewModel: AccountViewModel by OverridableLazy(viewModels<AccountViewModel>())
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentAccountBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentAccountBinding =
         { layoutInflater, container, attachToRoot ->
             FragmentAccountBinding.inflate(layoutInflater, container, attachToRoot)
         }
@@ -208,13 +208,13 @@ class AccountFragment : Hilt_AccountFragment<FragmentAccountBinding>() {
                 context = requireContext(),
                 title = R.string.common_logout,
                 message = messageString,
-                positiveTxtId = R.string.common_cancel,
-                negativeTxtId = R.string.common_ok,
-                positiveCallback = {
+                titleNegative = R.string.common_cancel,
+                titlePositive = R.string.common_ok,
+                positiveAction = {
                     activitySharedViewModel.clearData()
                     viewModel.signOut()
                 },
-                negativeCallback = null)
+                negativeAction = null)
 
             logoutDialog.show()
         } catch (ex: Exception) {
@@ -239,10 +239,9 @@ class AccountFragment : Hilt_AccountFragment<FragmentAccountBinding>() {
 
         //navigate to Login Screen
         navController()?.let { safeNavController ->
-            navigateToLogin(
-                safeNavController = safeNavController,
-                fragment = this,
-                isChangePassword = false,
+            safeNavController.navigateToLogin(
+                fromFragment = this,
+                isAutoLogin = false,
             )
         }
     }
@@ -271,8 +270,7 @@ class AccountFragment : Hilt_AccountFragment<FragmentAccountBinding>() {
 
             MenuType.ACCOUNT_DOCUMENT -> {
                 navController()?.let { safeNavController ->
-                    navigateToDocumentList(
-                        safeNavController,
+                    safeNavController.navigateToDocumentList(
                         this,
                     )
                 }
@@ -280,8 +278,7 @@ class AccountFragment : Hilt_AccountFragment<FragmentAccountBinding>() {
 
             MenuType.ACCOUNT_REMINDER -> {
                 navController()?.let { safeNavController ->
-                    navigateToReminderList(
-                        safeNavController,
+                    safeNavController.navigateToReminderList(
                         this,
                     )
                 }
@@ -289,8 +286,7 @@ class AccountFragment : Hilt_AccountFragment<FragmentAccountBinding>() {
 
             MenuType.ACCOUNT_NOTICE -> {
                 navController()?.let { safeNavController ->
-                    navigateToNoticeList(
-                        safeNavController,
+                    safeNavController.navigateToNoticeList(
                         this,
                     )
                 }
@@ -298,8 +294,7 @@ class AccountFragment : Hilt_AccountFragment<FragmentAccountBinding>() {
 
             MenuType.ACCOUNT_TICKET -> {
                 navController()?.let { safeNavController ->
-                    navigateToTicketList(
-                        safeNavController,
+                    safeNavController.navigateToTicketList(
                         this,
                     )
                 }
@@ -343,7 +338,7 @@ class AccountFragment : Hilt_AccountFragment<FragmentAccountBinding>() {
     }
 
     private fun openAppInPlayStore() {
-        val packageName = AndroidHelper.getPackageName(fragmentActivity = activity)
+        val packageName = AndroidHelper.getPackageName(activity = activity)
         // Without a package name neither store URL can be built, so the user gets a general error
         // and nothing is launched.
         if (packageName == null) {
@@ -375,7 +370,7 @@ class AccountFragment : Hilt_AccountFragment<FragmentAccountBinding>() {
     }
 
     private fun shareThisApp() {
-        val packageName = AndroidHelper.getPackageName(fragmentActivity = activity)
+        val packageName = AndroidHelper.getPackageName(activity = activity)
         if (packageName == null) {
             displaySnackbarMessage(R.string.error_general)
             return

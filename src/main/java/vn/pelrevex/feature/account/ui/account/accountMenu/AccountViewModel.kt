@@ -27,9 +27,9 @@ class AccountViewModel @Inject constructor(
 
             val signOutBody =
                 SignOutBody(
-                    uri = ThemeHelper.getApplicationId(),
-                    token = AppState.getInstance().tokenFireBase(),
-                    uriType = 1
+                    appId = ThemeHelper.getApplicationId(),
+                    tokenFireBase = AppState.getInstance().tokenFireBase(),
+                    type = 1
                 )
             useCase.signOut(signOutBody)
                 .injectLoading()

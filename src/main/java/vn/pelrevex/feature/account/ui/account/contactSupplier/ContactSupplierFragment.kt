@@ -27,9 +27,9 @@ import vn.pelrevex.feature.account.databinding.FragmentContactSupplierBinding
 import vn.pelrevex.feature.account.ui.ticket.ticketAdd.TicketAddBottomSheetFragment
 
 @AndroidEntryPoint
-class ContactSupplierFragment : BaseFragment<FragmentContactSupplierBinding>(), TicketAddBottomSheetFragment.EventListener, ContactHandler by ContactHandlerImpl() {
+class ContactSupplierFragment : Hilt_ContactSupplierFragment<FragmentContactSupplierBinding>(), TicketAddBottomSheetFragment.EventListener, ContactHandler by ContactHandlerImpl() {
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentContactSupplierBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentContactSupplierBinding get() {
         return FragmentContactSupplierBinding::inflate
     }
     private val viewModel: ContactSupplierViewModel by OverridableLazy(viewModels<ContactSupplierViewModel>())

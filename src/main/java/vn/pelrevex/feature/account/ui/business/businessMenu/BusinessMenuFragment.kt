@@ -23,7 +23,7 @@ import vn.pelrevex.domain.models.user.User
 import vn.pelrevex.feature.account.databinding.FragmentBusinessMenuBinding
 
 @AndroidEntryPoint
-class BusinessMenuFragment : BaseFragment<FragmentBusinessMenuBinding>() {
+class BusinessMenuFragment : Hilt_BusinessMenuFragment<FragmentBusinessMenuBinding>() {
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentBusinessMenuBinding
         get() = { inflater, container, attachToParent ->

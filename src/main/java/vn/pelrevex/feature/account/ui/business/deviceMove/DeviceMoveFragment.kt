@@ -23,7 +23,7 @@ import vn.pelrevex.feature.share.bottomSheet.modal.devicePicker.DevicePickerBott
 import vn.pelrevex.feature.share.bottomSheet.modal.userTree.UserTreeModalBottomSheetFragment
 
 @AndroidEntryPoint
-class DeviceMoveFragment : BaseFragment<FragmentBusinessDeviceMoveBinding>(),
+class DeviceMoveFragment : Hilt_DeviceMoveFragment<FragmentBusinessDeviceMoveBinding>(),
     DevicePickerBottomSheetFragment.DevicePickerDialogListener,
     UserTreeModalBottomSheetFragment.UserTreeDialogListener {
 
@@ -190,8 +190,8 @@ class DeviceMoveFragment : BaseFragment<FragmentBusinessDeviceMoveBinding>(),
     }
 
     private fun updateFormUI() {
-        binding.moveDevice.setValueText(formData.moveDeviceName())
-        binding.targetAccount.setValueText(formData.targetUsername())
+        binding.moveDevice.valueText = formData.moveDeviceName()
+        binding.targetAccount.valueText = formData.targetUsername()
     }
 
     private fun moveButtonPressed() {

@@ -33,7 +33,7 @@ class DeviceMoveViewModel @Inject constructor(private val useCase: DeviceUseCase
                     "response $response"
                 )
                 // A null response or a null isSuccess counts as failure.
-                if (response?.isSuccess == true) {
+                if (response?.isSuccess() == true) {
                     _toastMessageId.emit(R.string.common_ok)
                     // The update result goes out 500 ms after the success toast.
                     delay(500)

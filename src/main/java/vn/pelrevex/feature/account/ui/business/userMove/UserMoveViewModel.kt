@@ -36,7 +36,7 @@ class UserMoveViewModel @Inject constructor(
                 .collect {
                     LogHelper.logDebug(javaClass, "response $it")
                     // A null response counts as failure, the same as isSuccess false.
-                    if (it?.isSuccess == true) {
+                    if (it?.isSuccess() == true) {
                         _toastMessageId.emit(R.string.common_ok)
                         // The update result is emitted 500 ms after the success toast.
                         delay(500)

@@ -80,7 +80,7 @@ class DocumentListAdapter : ListAdapter<Document, DocumentListAdapter.ViewHolder
                 val type = DocumentHelper.getType(item)
                 // An unrecognised type falls back to "-" and a generic article icon.
                 if (type != null) {
-                    documentType.setValueText(
+                    documentType.valueText = (
                         context.resources.getString(
                             DocumentHelper.getTextResourceIdByType(
                                 type
@@ -94,7 +94,7 @@ class DocumentListAdapter : ListAdapter<Document, DocumentListAdapter.ViewHolder
                         )
                     )
                 } else {
-                    documentType.setValueText("-")
+                    documentType.valueText = "-"
                     documentTypeIcon.setImageDrawable(
                         ContextCompat.getDrawable(
                             context,
@@ -104,7 +104,7 @@ class DocumentListAdapter : ListAdapter<Document, DocumentListAdapter.ViewHolder
                 }
                 // Missing parts become empty strings, so a document with neither device name nor
                 // plate shows " / ".
-                vehicleName.setValueText(
+                vehicleName.valueText = (
                     "%s / %s".format(
                         item.deviceName ?: "",
                         item.numberPlate ?: ""
@@ -112,13 +112,13 @@ class DocumentListAdapter : ListAdapter<Document, DocumentListAdapter.ViewHolder
                 )
                 // Reset both dates to "-" first so a recycled holder never shows the previous
                 // item's dates when this item has none.
-                issuedDate.setValueText("-")
-                expiredDate.setValueText("-")
+                issuedDate.valueText = "-"
+                expiredDate.valueText = "-"
                 item.startDate?.let {
-                    issuedDate.setValueText(DateTimeHelper.timeUtcToYyyyMMddString(it))
+                    issuedDate.valueText = DateTimeHelper.timeUtcToYyyyMMddString(it)
                 }
                 item.endDate?.let {
-                    expiredDate.setValueText(DateTimeHelper.timeUtcToYyyyMMddString(it))
+                    expiredDate.valueText = DateTimeHelper.timeUtcToYyyyMMddString(it)
                 }
                 // A null status color ends bind here. This is the last step, so nothing else is
                 // skipped, and expiredDate keeps whatever text color it already had.

@@ -42,7 +42,7 @@ import vn.pelrevex.feature.share.handler.BaseReportHandlerImpl
 class DocumentDetailModalBottomSheetFragment(
     private var document: Document?,
     private var mListener: EventListener? = null
-) : BaseBottomSheetDialogFragment(),
+) : Hilt_DocumentDetailModalBottomSheetFragment(),
     BaseReportHandler by BaseReportHandlerImpl(),
     DevicePickerBottomSheetFragment.DevicePickerDialogListener,
     DocumentTypePickerBottomSheetFragment.DocumentTypePickerDialogListener {
@@ -163,7 +163,7 @@ class DocumentDetailModalBottomSheetFragment(
         // The toggle writes straight into the push setting. It is not re-read on save.
         binding.isRemind.setCallbackOnClickListener { isChecked ->
             LogHelper.logDebug(javaClass, "isRemind changed: ${isChecked}")
-            formData.pushSetting.remind = isChecked
+            formData.pushSetting.isRemind = isChecked
         }
     }
 
@@ -280,10 +280,10 @@ class DocumentDetailModalBottomSheetFragment(
         hideKeyBoard()
         // Text inputs are copied into formData only here, just before validation. Pickers and the
         // remind toggle write to formData as soon as they change.
-        formData.name = binding.name.inputText
-        formData.documentNo = binding.documentNo.inputText
-        formData.issuedBy = binding.issuedBy.inputText
-        formData.description = binding.description.inputText
+        formData.name = binding.name.getInputText()
+        formData.documentNo = binding.documentNo.getInputText()
+        formData.issuedBy = binding.issuedBy.getInputText()
+        formData.description = binding.description.getInputText()
         // Empty or non-numeric input, such as "abc", is saved as 0 days.
         formData.daysNotifyBefore = binding.remindBeforeDays.inputText.toIntOrNull() ?: 0
         // A null result means the form is valid. Otherwise the message is shown and nothing is
@@ -303,14 +303,14 @@ class DocumentDetailModalBottomSheetFragment(
     private fun updateFormUI() {
         binding.name.setInputText(formData.name)
         binding.documentNo.setInputText(formData.documentNo)
-        binding.documentType.setValueText(formData.typeNameId)
-        binding.device.setValueText(formData.deviceName)
-        binding.issuedDate.setValueText(formData.startDate_2)
-        binding.expiredDate.setValueText(formData.endDate_2)
+        binding.documentType.setValueText(formData.getTypeNameId())
+        binding.device.valueText = formData.deviceName
+        binding.issuedDate.valueText = formData.getStartDate_2()
+        binding.expiredDate.valueText = formData.getEndDate_2()
         binding.issuedBy.setInputText(formData.issuedBy)
         binding.description.setInputText(formData.description)
-        binding.isRemind.updateUICheckBox(formData.isRemind)
-        binding.remindBeforeDays.setInputText(formData.daysNotifyBefore.toString())
+        binding.isRemind.updateUICheckBox(formData.isRemind())
+        binding.remindBeforeDays.inputText = formData.daysNotifyBefore.toString()
     }
 
     // #####################################################
@@ -327,13 +327,13 @@ class DocumentDetailModalBottomSheetFragment(
 
     // #####################################################
     // DOCUMENT TYPE PICKER CALLBACK
-    override fun onSelectDocumentType(item: DocumentType, resultKey: String) {
+    override fun onSelectDocumentType(item: DocumentType?, resultKey: String) {
         LogHelper.logDebug(javaClass, "onSelectDocumentType key $resultKey for item: $item")
         // Check if it's using for main document field or not
         val mKey = BaseReportHandlerImpl.FormFieldKey.values().firstOrNull { it.name == resultKey }
         // Only results sent for the document type field are applied.
         if (mKey == BaseReportHandlerImpl.FormFieldKey.FORM_DOCUMENT_TYPE) {
-            formData.updateSelectedDocumentType(item)
+            item?.let { formData.updateSelectedDocumentType(it) }
             updateFormUI()
         }
     }

@@ -39,7 +39,7 @@ import vn.pelrevex.feature.share.views.searchView.CommonSearchView
 
 @AndroidEntryPoint
 class DocumentListFragment :
-    BaseFragment<FragmentDocumentListBinding>(),
+    Hilt_DocumentListFragment<FragmentDocumentListBinding>(),
     CommonSearchView.EventListener,
     ItemClickListener<Document>,
     FilterItemListView.EventListener,

@@ -66,7 +66,7 @@ class DocumentListViewModel @Inject constructor(
                     }
                 }
                 .collect { response ->
-                    if (response?.isSuccess == true) {
+                    if (response?.isSuccess() == true) {
                         _toastMessageId.emit(R.string.common_ok)
                         // The toast is emitted first and the update result follows 500 ms later,
                         // so the success message gets a moment before anything reacting to the

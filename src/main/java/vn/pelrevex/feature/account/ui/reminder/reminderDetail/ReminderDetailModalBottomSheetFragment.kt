@@ -58,7 +58,7 @@ class ReminderDetailModalBottomSheetFragment(
     private lateinit var behavior: BottomSheetBehavior<View>
 
     private val viewModel: ReminderDetailViewModel by OverridableLazy(viewModels<ReminderDetailViewModel>())
-    private lateinit var binding: BottomSheetModalReminderDetailBinding
+    internal lateinit var binding: BottomSheetModalReminderDetailBinding
     internal val formData : ReminderFormData = ReminderFormData()
 
     // Edit mode depends only on whether a reminder was passed in. A reminder with a null id still
@@ -278,16 +278,16 @@ class ReminderDetailModalBottomSheetFragment(
     // on the collected values.
     private fun handleSaveAction(){
         hideKeyBoard()
-        this.formData.name = binding.name.inputText
-        this.formData.description = binding.description.inputText
+        this.formData.name = binding.name.getInputText()
+        this.formData.description = binding.description.getInputText()
         this.formData.pushSetting.pushNotifi = true
 
         this.formData.param.isRepeatReminder = binding.isAutoRepeat.isChecked
         // The views' current data replaces anything stored earlier by the onRemind…Changed
         // callbacks.
-        this.formData.param.remindDate = binding.dateView.data
-        this.formData.param.remindDistances = binding.distanceView.data
-        this.formData.param.remindEngineHours = binding.engineHourView.data
+        this.formData.param.remindDate = binding.dateView.getData()
+        this.formData.param.remindDistances = binding.distanceView.getData()
+        this.formData.param.remindEngineHours = binding.engineHourView.getData()
 
         // A null message id means the form is valid. Otherwise the message is shown as a toast and
         // nothing is sent.
@@ -307,18 +307,18 @@ class ReminderDetailModalBottomSheetFragment(
     // Every field is rewritten from formData. Name and description in formData only change on save
     // or through updateContent.
     internal fun updateFormUI() {
-        binding.name.inputText = formData.name
+        binding.name.setInputText(formData.name)
 
-        binding.reminderType.valueText = formData.typeNameId
+        binding.reminderType.setValueText(formData.typeNameId)
         binding.device.valueText = formData.deviceName
 
-        binding.dateBegin.valueText = formData.startDateText
-        binding.dateEnd.valueText = formData.endDateText
+        binding.dateBegin.valueText = formData.startDate2
+        binding.dateEnd.valueText = formData.endDate2
 
-        binding.description.inputText = formData.description
+        binding.description.setInputText(formData.description)
 
-        binding.isNotify.updateUICheckBox(formData.isNotify())
-        binding.isAutoRepeat.updateUICheckBox(formData.isAutoRepeat())
+        binding.isNotify.updateUICheckBox(formData.isNotify)
+        binding.isAutoRepeat.updateUICheckBox(formData.isAutoRepeat)
 
         updateParamViews()
     }

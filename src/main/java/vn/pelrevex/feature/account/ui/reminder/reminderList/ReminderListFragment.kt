@@ -29,7 +29,7 @@ import vn.pelrevex.feature.account.ui.reminder.reminderDetail.ReminderDetailModa
 import vn.pelrevex.feature.share.views.searchView.CommonSearchView
 
 @AndroidEntryPoint
-class ReminderListFragment : BaseFragment<FragmentReminderListBinding>() , CommonSearchView.EventListener,
+class ReminderListFragment : Hilt_ReminderListFragment<FragmentReminderListBinding>() , CommonSearchView.EventListener,
     ItemClickListener<Reminder>, ReminderDetailModalBottomSheetFragment.EventListener, SwipeRefreshLayout.OnRefreshListener{
     private val viewModel: ReminderListViewModel by OverridableLazy(viewModels<ReminderListViewModel>())
     private val adapter = ReminderListAdapter()

@@ -58,12 +58,12 @@ class ReminderByDateView(
 
     fun getData(): RemindDate {
         return dateSetting.apply {
-            isDate = binding.isEnable.isChecked()
-            dateOld = binding.previousDate.getValueText()
-            dateAfter = binding.nextDate.getValueText()
+            isDate = binding.isEnable.isChecked
+            dateOld = binding.previousDate.valueText
+            dateAfter = binding.nextDate.valueText
             // A non-numeric field falls back to 3 here, while updateViews shows a null dayBefore
             // as 0.
-            dayBefore = binding.remindBefore.getUnitText().toIntOrNull() ?: 3
+            dayBefore = binding.remindBefore.unitText.toIntOrNull() ?: 3
         }
     }
 
@@ -95,15 +95,15 @@ class ReminderByDateView(
     private fun updateViews() {
         val isEnable = dateSetting.isDate ?: false
         val dayBefore = dateSetting.dayBefore ?: 0
-        binding.previousDate.setRequired(isAutoRepeat)
+        binding.previousDate.isRequired = isAutoRepeat
         binding.previousDate.visibility = if (isEnable && isAutoRepeat) VISIBLE else GONE
         binding.nextDate.visibility = if (isEnable) VISIBLE else GONE
         binding.remindBefore.visibility = if (isEnable) VISIBLE else GONE
         binding.isEnable.updateUICheckBox(isEnable)
 
-        binding.previousDate.setValueText(dateSetting.dateOld ?: "")
-        binding.nextDate.setValueText(dateSetting.dateAfter ?: "")
-        binding.remindBefore.setInputText(dayBefore.toString())
+        binding.previousDate.valueText = dateSetting.dateOld ?: ""
+        binding.nextDate.valueText = dateSetting.dateAfter ?: ""
+        binding.remindBefore.inputText = dayBefore.toString()
     }
 
     interface ReminderByDateViewListener {

@@ -59,23 +59,23 @@ class ReminderByDistanceView(
     private fun updateViews() {
         val isEnable = distanceSetting.isDistance ?: false
         val distanceBefore = distanceSetting.distanceBefore ?: 0
-        binding.previousDistance.setRequired(isAutoRepeat)
+        binding.previousDistance.isRequired = isAutoRepeat
         binding.previousDistance.visibility = if (isEnable && isAutoRepeat) VISIBLE else GONE
         binding.nextDistance.visibility = if (isEnable) VISIBLE else GONE
         binding.remindBefore.visibility = if (isEnable) VISIBLE else GONE
         binding.isEnable.updateUICheckBox(isEnable)
-        binding.previousDistance.setInputText((distanceSetting.distanceOld ?: 0).toString())
-        binding.nextDistance.setInputText((distanceSetting.distanceAfter ?: 0).toString())
-        binding.remindBefore.setInputText(distanceBefore.toString())
+        binding.previousDistance.inputText = (distanceSetting.distanceOld ?: 0).toString()
+        binding.nextDistance.inputText = (distanceSetting.distanceAfter ?: 0).toString()
+        binding.remindBefore.inputText = distanceBefore.toString()
     }
 
     fun getData(): RemindDistances {
         // Empty or non-numeric fields are saved as 0, never null.
         return distanceSetting.apply {
-            isDistance = binding.isEnable.isChecked()
-            distanceOld = binding.previousDistance.getInputText().toIntOrNull() ?: 0
-            distanceAfter = binding.nextDistance.getInputText().toIntOrNull() ?: 0
-            distanceBefore = binding.remindBefore.getUnitText().toIntOrNull() ?: 0
+            isDistance = binding.isEnable.isChecked
+            distanceOld = binding.previousDistance.inputText.toIntOrNull() ?: 0
+            distanceAfter = binding.nextDistance.inputText.toIntOrNull() ?: 0
+            distanceBefore = binding.remindBefore.unitText.toIntOrNull() ?: 0
         }
     }
 

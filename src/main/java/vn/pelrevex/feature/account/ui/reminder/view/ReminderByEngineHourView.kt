@@ -60,23 +60,23 @@ class ReminderByEngineHourView(
     private fun updateViews() {
         val isEnable = engineSetting.isEngineHours ?: false
         val engineHoursBefore = engineSetting.engineHoursBefore ?: 0
-        binding.previousHour.setRequired(isAutoRepeat)
+        binding.previousHour.isRequired = isAutoRepeat
         binding.previousHour.visibility = if (isEnable && isAutoRepeat) VISIBLE else GONE
         binding.nextHour.visibility = if (isEnable) VISIBLE else GONE
         binding.remindBefore.visibility = if (isEnable) VISIBLE else GONE
         binding.isEnable.updateUICheckBox(isEnable)
-        binding.previousHour.setInputText((engineSetting.engineHoursOld ?: 0).toString())
-        binding.nextHour.setInputText((engineSetting.engineHoursAfter ?: 0).toString())
-        binding.remindBefore.setInputText(engineHoursBefore.toString())
+        binding.previousHour.inputText = (engineSetting.engineHoursOld ?: 0).toString()
+        binding.nextHour.inputText = (engineSetting.engineHoursAfter ?: 0).toString()
+        binding.remindBefore.inputText = engineHoursBefore.toString()
     }
 
     fun getData(): RemindEngineHours {
         // Empty or non-numeric fields are saved as 0, never null.
         return engineSetting.apply {
-            isEngineHours = binding.isEnable.isChecked()
-            engineHoursOld = binding.previousHour.getInputText().toIntOrNull() ?: 0
-            engineHoursAfter = binding.nextHour.getInputText().toIntOrNull() ?: 0
-            engineHoursBefore = binding.remindBefore.getUnitText().toIntOrNull() ?: 0
+            isEngineHours = binding.isEnable.isChecked
+            engineHoursOld = binding.previousHour.inputText.toIntOrNull() ?: 0
+            engineHoursAfter = binding.nextHour.inputText.toIntOrNull() ?: 0
+            engineHoursBefore = binding.remindBefore.unitText.toIntOrNull() ?: 0
         }
     }
 

@@ -37,7 +37,7 @@ import vn.pelrevex.feature.share.models.ReportFormData
 import java.util.Calendar
 
 @AndroidEntryPoint
-class SpeedChartFragment : BaseFragment<FragmentReportSpeedChartBinding>(), BaseReportHandler,
+class SpeedChartFragment : Hilt_SpeedChartFragment<FragmentReportSpeedChartBinding>(), BaseReportHandler,
     DevicePickerBottomSheetFragment.DevicePickerDialogListener,
     DateTimePickerDialogFormView.ClickListener,
     DateTimePickerView.ClickListener,
@@ -208,9 +208,9 @@ class SpeedChartFragment : BaseFragment<FragmentReportSpeedChartBinding>(), Base
         val speedTitle = resources.getString(R.string.menu_reports_movement_speed)
 
         val moveSpeedSensor = SpeedChartSensor(
-            title = speedTitle,
+            name = speedTitle,
             unit = "km/h",
-            dataPoints = dataList
+            details = dataList
         )
 
         // Exactly one sensor per result; a new result replaces the previous chart.

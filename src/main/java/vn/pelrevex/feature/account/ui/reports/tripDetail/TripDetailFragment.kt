@@ -37,7 +37,7 @@ import vn.pelrevex.feature.share.handler.BaseReportHandlerImpl
 import vn.pelrevex.feature.share.models.ReportFormData
 
 @AndroidEntryPoint
-class TripDetailFragment : BaseFragment<FragmentReportTripDetailBinding>(), BaseReportHandler,
+class TripDetailFragment : Hilt_TripDetailFragment<FragmentReportTripDetailBinding>(), BaseReportHandler,
     DevicePickerBottomSheetFragment.DevicePickerDialogListener,
     DateTimePickerDialogFormView.ClickListener,
     DateTimePickerView.ClickListener,
@@ -64,9 +64,8 @@ class TripDetailFragment : BaseFragment<FragmentReportTripDetailBinding>(), Base
 
     private val adapter = TripDetailListAdapter()
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentReportTripDetailBinding {
-        return { inflater, parent, attachParent -> FragmentReportTripDetailBinding.inflate(inflater, parent, attachParent) }
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentReportTripDetailBinding
+        get() = { inflater, parent, attachParent -> FragmentReportTripDetailBinding.inflate(inflater, parent, attachParent) }
 
     override fun onResume() {
         super.onResume()
@@ -246,10 +245,10 @@ class TripDetailFragment : BaseFragment<FragmentReportTripDetailBinding>(), Base
     }
 
     private fun showDateTimeMaterialDialog() {
-        var calendarRange = binding.dateTimePicker.getCalendarRange()
+        var calendarRange: CalendarRange? = binding.dateTimePicker.getCalendarRange()
 
         val singleContentView = DateTimePickerDialogFormView(requireContext(), childFragmentManager)
-        singleContentView.setCalendarRange(calendarRange)
+        singleContentView.calendarRange = calendarRange
         singleContentView.setClickListener(this)
 
         // One builder is kept for the fragment, and each call gives it a fresh content view before

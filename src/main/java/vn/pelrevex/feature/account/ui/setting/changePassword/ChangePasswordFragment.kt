@@ -21,7 +21,7 @@ import vn.pelrevex.feature.account.databinding.FragmentChangePasswordBinding
 import vn.pelrevex.common.base.BaseFragment
 
 @AndroidEntryPoint
-class ChangePasswordFragment: BaseFragment<FragmentChangePasswordBinding>(){
+class ChangePasswordFragment: Hilt_ChangePasswordFragment<FragmentChangePasswordBinding>(){
     private val viewModel by OverridableLazy(viewModels<ChangePasswordViewModel>())
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentChangePasswordBinding

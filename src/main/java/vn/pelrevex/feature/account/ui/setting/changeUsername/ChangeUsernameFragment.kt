@@ -24,7 +24,7 @@ import vn.pelrevex.feature.share.bottomSheet.modal.emailConfirm.EmailConfirmModa
 
 @AndroidEntryPoint
 class ChangeUsernameFragment :
-    BaseFragment<FragmentChangeUsernameBinding>(),
+    Hilt_ChangeUsernameFragment<FragmentChangeUsernameBinding>(),
     EmailConfirmModalBottomSheetFragment.EmailConfirmDialogListener {
 
     private val viewModel: ChangeUsernameViewModel by OverridableLazy(viewModels())
@@ -170,7 +170,7 @@ class ChangeUsernameFragment :
         }
         // Without a cached profile id no code is requested, and a general error is shown.
         viewModel.getCachedProfile()?.id?.let {
-            viewModel.sendEmailConfirmCode(withId = it, withUsername = username)
+            viewModel.sendEmailConfirmCode(userId = it, newUserName = username)
         } ?: displayToast(R.string.error_general)
 
     }

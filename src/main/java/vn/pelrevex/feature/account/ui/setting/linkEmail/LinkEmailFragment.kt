@@ -110,7 +110,7 @@ class LinkEmailFragment : Hilt_LinkEmailFragment<FragmentLinkEmailBinding>(),
         // LIÊN KẾT DỮ LIỆU LOADING TỪ VIEWMODEL
         viewModel.showLoading.bindTo(viewLifecycleOwner) { showLoading(it) }
         // LIÊN KẾT DỮ LIỆU SNACKBAR TỪ VIEWMODEL
-        viewModel.snackbarMessageId.bindTo(viewLifecycleOwner) { showSnackarMessage(getString(it)) }
+        viewModel.snackbarMessageId.bindTo(viewLifecycleOwner) { displaySnackbarMessage(getString(it)) }
         // LIÊN KẾT DỮ LIỆU TOAST TỪ VIEWMODEL
         viewModel.toastMessageId.bindTo(viewLifecycleOwner) { displayToast(it) }
         // LIÊN KẾT DỮ LIỆU EMAIL LIÊN KẾT NGƯỜI DÙNG

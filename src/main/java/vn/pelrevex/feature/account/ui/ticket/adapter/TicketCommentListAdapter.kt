@@ -109,7 +109,7 @@ class TicketCommentListAdapter(
 
             binding.messageText.text = item.content
             // When createdTS is null the date text is not touched by this bind.
-            item.createdTS?.toInt()?.let {
+            item.createdTS?.toLong()?.let {
                 binding.dateTimeText.text =
                     DateTimeHelper.timeUtcToyyyyMMddHHmmssString(
                         it
@@ -139,7 +139,7 @@ class TicketCommentListAdapter(
 
             binding.nameText.text = item.userName ?: ""
             binding.messageText.text = item.content
-            item.createdTS?.toInt()?.let {
+            item.createdTS?.toLong()?.let {
                 binding.dateTimeText.text =
                     DateTimeHelper.timeUtcToyyyyMMddHHmmssString(
                         it

@@ -72,7 +72,7 @@ class DeviceGroupListGalaxyAdapter() :
             // group it currently shows.
             binding.setClickListener { v ->
                 val groupId = items[adapterPosition].idStr
-                val expandStatus = items[adapterPosition].isExpanded
+                val expandStatus = items[adapterPosition].isExpandedOrDefault()
                 LogHelper.logDebug(
                     this::class.java,
                     "toggle now [$adapterPosition] group $groupId turn to ${!expandStatus}"
@@ -87,7 +87,7 @@ class DeviceGroupListGalaxyAdapter() :
             binding.viewModel = item
             binding.executePendingBindings()
 
-            val isExpand = item.isExpanded
+            val isExpand = item.isExpandedOrDefault()
             val expandImage =
                 if (isExpand) ContextCompat.getDrawable(
                     context,

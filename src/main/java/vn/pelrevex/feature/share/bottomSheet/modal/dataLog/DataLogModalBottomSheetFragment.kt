@@ -38,7 +38,7 @@ import vn.pelrevex.feature.share.handler.BaseMapHandlerImpl
 class DataLogModalBottomSheetFragment(
     point: DataLogPoint,
     detail: DeviceDetail?
-) : BaseBottomSheetDialogFragment(), OnMapReadyCallback, BaseMapHandler by BaseMapHandlerImpl() {
+) : Hilt_DataLogModalBottomSheetFragment(), OnMapReadyCallback, BaseMapHandler by BaseMapHandlerImpl() {
 
     companion object {
         const val TAG = "DataLogModalBottomSheetFragment"

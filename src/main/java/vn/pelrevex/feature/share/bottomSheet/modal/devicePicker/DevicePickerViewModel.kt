@@ -37,10 +37,10 @@ class DevicePickerViewModel @Inject constructor(private val useCase: DeviceUseCa
         launch {
             injectLoading(
                 useCase.getDeviceList(
-                    pageNumber = currentPageNo,
+                    pageNo = currentPageNo,
                     pageSize = basePageSize,
                     userId = userId,
-                    inNeed = false
+                    subAccount = false
                 )
             )
                 .catch {
@@ -74,11 +74,11 @@ class DevicePickerViewModel @Inject constructor(private val useCase: DeviceUseCa
         launch {
             injectLoading(
                 useCase.searchDevice(
-                    pageNumber = -1,
+                    pageNo = -1,
                     pageSize = 20,
                     userId = userId,
-                    inNeed = true,
-                    deviceName = textSearch,
+                    subAccount = true,
+                    name = textSearch,
                     imei = ""
                 )
             )

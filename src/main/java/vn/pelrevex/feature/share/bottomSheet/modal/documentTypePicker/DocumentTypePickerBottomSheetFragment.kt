@@ -27,7 +27,7 @@ import vn.pelrevex.feature.share.databinding.BottomSheetModalDocumentTypePickerB
 class DocumentTypePickerBottomSheetFragment(
     listener: DocumentTypePickerDialogListener,
     resultKey: String
-) : BaseBottomSheetDialogFragment(), DocumentTypePickerListAdapter.EventListener {
+) : Hilt_DocumentTypePickerBottomSheetFragment(), DocumentTypePickerListAdapter.EventListener {
 
     private var mListener: DocumentTypePickerDialogListener? = listener
     private var mResultKey: String = resultKey

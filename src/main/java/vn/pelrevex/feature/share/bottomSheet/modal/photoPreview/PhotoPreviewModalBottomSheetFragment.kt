@@ -32,7 +32,7 @@ import vn.pelrevex.feature.share.handler.BasePhotoHandlerImpl
 class PhotoPreviewModalBottomSheetFragment(
     photoList: List<TrackingPhoto>,
     position: Int = 0
-) : BaseBottomSheetDialogFragment(), BasePhotoHandler,
+) : Hilt_PhotoPreviewModalBottomSheetFragment(), BasePhotoHandler,
     PhotoPreviewListAdapter.PhotoPreviewListClickListener {
     //region Declaration
     companion object {

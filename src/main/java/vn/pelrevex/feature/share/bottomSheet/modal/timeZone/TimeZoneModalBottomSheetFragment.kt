@@ -30,7 +30,7 @@ import vn.pelrevex.feature.share.databinding.BottomSheetModalTimeZoneBinding
 @AndroidEntryPoint
 class TimeZoneModalBottomSheetFragment(
     listener: TimeZoneDialogListener, resultKey: String
-) : BaseBottomSheetDialogFragment(),
+) : Hilt_TimeZoneModalBottomSheetFragment(),
     TimeZoneClickListener {
 
     companion object {

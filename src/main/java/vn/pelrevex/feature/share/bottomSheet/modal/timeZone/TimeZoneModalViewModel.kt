@@ -27,7 +27,7 @@ class TimeZoneModalViewModel @Inject constructor(
     launch {
       // Fixed 300 ms pause before emitting the locally built list.
       delay(300)
-      _timezones.emit(AppTimeZone.getTimeZoneList())
+      _timezones.emit(AppTimeZone.timeZoneList)
     }
   }
 

@@ -40,7 +40,7 @@ import vn.pelrevex.feature.account.ui.account.fence.fence_detail.view.FenceDialo
 
 @AndroidEntryPoint
 class FenceDetailFragment :
-    BaseMapFragment<FragmentFenceDetailBinding>(),
+    Hilt_FenceDetailFragment<FragmentFenceDetailBinding>(),
     OnMapReadyCallback,
     GoogleMap.OnMapClickListener,
     GoogleMap.OnMarkerClickListener,

@@ -27,7 +27,7 @@ import vn.pelrevex.feature.account.R
 import vn.pelrevex.feature.account.databinding.FragmentFenceListBinding
 
 @AndroidEntryPoint
-class FenceListFragment : BaseFragment<FragmentFenceListBinding>(), ItemClickListener<Fence>,
+class FenceListFragment : Hilt_FenceListFragment<FragmentFenceListBinding>(), ItemClickListener<Fence>,
     SwipeRefreshLayout.OnRefreshListener {
 
     private val viewModel: FenceListViewModel by OverridableLazy(viewModels<FenceListViewModel>())

@@ -36,7 +36,7 @@ class
  * Screen for viewing, editing or creating one landmark on a map. An empty landmarkId argument
  * means a new landmark is being created.
  */
-LandmarkDetailFragment : BaseMapFragment<FragmentLandmarkDetailBinding>(),
+LandmarkDetailFragment : Hilt_LandmarkDetailFragment<FragmentLandmarkDetailBinding>(),
     LandmarkDialogFormView.ClickListener {
 
     private val args: LandmarkDetailFragmentArgs by navArgs()

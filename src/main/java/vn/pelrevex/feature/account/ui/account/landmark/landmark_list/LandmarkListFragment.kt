@@ -28,7 +28,7 @@ import vn.pelrevex.feature.account.databinding.FragmentLandmarkListBinding
 
 @AndroidEntryPoint
 class LandmarkListFragment :
-    BaseFragment<FragmentLandmarkListBinding>(),
+    Hilt_LandmarkListFragment<FragmentLandmarkListBinding>(),
     ItemClickListener<Landmark>, SwipeRefreshLayout.OnRefreshListener {
 
     private val viewModel: LandmarkListViewModel by OverridableLazy(viewModels<LandmarkListViewModel>())

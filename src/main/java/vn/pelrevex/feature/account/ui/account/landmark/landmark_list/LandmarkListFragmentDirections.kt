@@ -14,9 +14,9 @@ class LandmarkListFragmentDirections private constructor() {
         val landmarkId: String,
         val landmarkName: String,
     ) : NavDirections {
-        override fun getActionId() = R.id.actionToLandmarkDetail
+        override val actionId get() = R.id.actionToLandmarkDetail
 
-        override fun getArguments() = Bundle().apply {
+        override val arguments get() = Bundle().apply {
             putString("landmarkId", landmarkId)
             putString("landmarkName", landmarkName)
         }

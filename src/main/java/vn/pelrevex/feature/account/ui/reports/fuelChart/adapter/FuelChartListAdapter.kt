@@ -155,7 +155,7 @@ class FuelChartListAdapter() : RecyclerView.Adapter<FuelChartListAdapter.ViewHol
         private fun drawChart(
             lineChart: LineChart,
             capacity: Float,
-            unit: String?,
+            unit: String,
             dataPoints: List<FuelPoint>,
         ) {
             lineChart.apply {

@@ -1,0 +1,170 @@
+package vn.pelrevex.feature.share.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.divider.MaterialDivider;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textview.MaterialTextView;
+
+import vn.pelrevex.common.base.adapters.BindingAdaptersKt;
+import vn.pelrevex.common.views.CommonLayoutEmptyView;
+import vn.pelrevex.common.views.LoadingIndicatorView;
+import vn.pelrevex.feature.share.BR;
+import vn.pelrevex.feature.share.R;
+
+/**
+ * Maps the two flags onto visibility: the list and the empty view always receive
+ * opposite values, and the loading indicator follows isLoading.
+ */
+public class FragmentUserTreeBindingImpl extends FragmentUserTreeBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    // Slots 0 to 3 are the root and the views bound by expressions, found by their tags;
+    // the views below are found by id.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.appBarLayout, 4);
+    sViewsWithIds.put(R.id.btnClearSearch, 5);
+    sViewsWithIds.put(R.id.btnLevelUp, 6);
+    sViewsWithIds.put(R.id.currentAccountIcon, 7);
+    sViewsWithIds.put(R.id.currentAccountText, 8);
+    sViewsWithIds.put(R.id.currentAccountView, 9);
+    sViewsWithIds.put(R.id.listView, 10);
+    sViewsWithIds.put(R.id.searchDivider, 11);
+    sViewsWithIds.put(R.id.searchView, 12);
+    sViewsWithIds.put(R.id.textSearchInput, 13);
+    sViewsWithIds.put(R.id.textSearchInputLayout, 14);
+    sViewsWithIds.put(R.id.topAppBar, 15);
+  }
+
+  // views
+  @NonNull
+  private final CommonLayoutEmptyView mboundView2;
+
+  // 0x1: hasItems, 0x2: isLoading, 0x4: rebind all
+  private long mDirtyFlags = -1L;
+
+  public FragmentUserTreeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+  }
+
+  private FragmentUserTreeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (AppBarLayout) bindings[4]
+        , (MaterialButton) bindings[5]
+        , (MaterialButton) bindings[6]
+        , (ConstraintLayout) bindings[0]
+        , (ShapeableImageView) bindings[7]
+        , (MaterialTextView) bindings[8]
+        , (MaterialCardView) bindings[9]
+        , (RecyclerView) bindings[1]
+        , (MaterialCardView) bindings[10]
+        , (LoadingIndicatorView) bindings[3]
+        , (MaterialDivider) bindings[11]
+        , (MaterialCardView) bindings[12]
+        , (TextInputEditText) bindings[13]
+        , (TextInputLayout) bindings[14]
+        , (MaterialToolbar) bindings[15]
+        );
+    this.contextView.setTag(null);
+    this.itemList.setTag(null);
+    this.loadingIndicator.setTag(null);
+    this.mboundView2 = (CommonLayoutEmptyView) bindings[2];
+    this.mboundView2.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (BR.hasItems == variableId) {
+      setHasItems((boolean) variable);
+    }
+    else if (BR.isLoading == variableId) {
+      setIsLoading((boolean) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setHasItems(boolean hasItems) {
+    this.mHasItems = hasItems;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.hasItems);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setIsLoading(boolean isLoading) {
+    this.mIsLoading = isLoading;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.isLoading);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    boolean hasItems = mHasItems;
+    boolean isLoading = mIsLoading;
+    if ((dirtyFlags & 0x5L) != 0) {
+      BindingAdaptersKt.bindIsGone(this.itemList, !hasItems);
+      BindingAdaptersKt.bindIsGone(this.mboundView2, hasItems);
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+      BindingAdaptersKt.bindIsGone(this.loadingIndicator, !isLoading);
+    }
+  }
+}

@@ -1,0 +1,90 @@
+package vn.pelrevex.feature.share.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import vn.pelrevex.domain.models.AppTimeZone;
+import vn.pelrevex.feature.share.R;
+
+/**
+ * One time zone of the time zone picker. The click listener is set on the row root.
+ */
+public abstract class ViewItemTimeZoneListBinding extends ViewDataBinding {
+  @NonNull
+  public final MaterialTextView timeZoneName;
+
+  @Bindable
+  protected View.OnClickListener mClickListener;
+
+  @Bindable
+  protected AppTimeZone mViewModel;
+
+  protected ViewItemTimeZoneListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialTextView timeZoneName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.timeZoneName = timeZoneName;
+  }
+
+  public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
+
+  @Nullable
+  public View.OnClickListener getClickListener() {
+    return mClickListener;
+  }
+
+  public abstract void setViewModel(@Nullable AppTimeZone viewModel);
+
+  @Nullable
+  public AppTimeZone getViewModel() {
+    return mViewModel;
+  }
+
+  /**
+   * Uses the default binding component. With attachToRoot true, the inflated layout is also added
+   * to root.
+   */
+  @NonNull
+  public static ViewItemTimeZoneListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewItemTimeZoneListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ViewItemTimeZoneListBinding>inflateInternal(inflater, R.layout.view_item_time_zone_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ViewItemTimeZoneListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewItemTimeZoneListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ViewItemTimeZoneListBinding>inflateInternal(inflater, R.layout.view_item_time_zone_list, null, false, component);
+  }
+
+  /**
+   * Expects the root view of view_item_time_zone_list and uses the default binding component.
+   */
+  public static ViewItemTimeZoneListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewItemTimeZoneListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ViewItemTimeZoneListBinding)bind(component, view, R.layout.view_item_time_zone_list);
+  }
+}

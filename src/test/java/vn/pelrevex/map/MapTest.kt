@@ -1,0 +1,224 @@
+package vn.pelrevex.map
+
+import android.app.AlertDialog as PlatformAlertDialog
+import android.content.DialogInterface
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.model.Polyline
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import vn.pelrevex.common.animation.MapOverlayLayout
+import vn.pelrevex.common.animation.marker.DeviceIconMarkerView
+import vn.pelrevex.common.app.DefaultTheme
+import vn.pelrevex.common.app.ThemeHelper
+import vn.pelrevex.common.base.BaseMapFragment
+import vn.pelrevex.common.models.action.DeviceActionType
+import vn.pelrevex.domain.models.playback.PlaybackPoint
+import vn.pelrevex.feature.device.playback.advanced.DevicePlaybackAdvancedFragment
+import vn.pelrevex.feature.device.playback.galaxy.DevicePlaybackFragment
+import vn.pelrevex.feature.device.routes.DeviceHistoryRoutesFragment
+import vn.pelrevex.feature.device.tracking.advanced.DeviceTrackingAdvancedFragment
+import vn.pelrevex.feature.device.tracking.galaxy.DeviceTrackingFragment
+import vn.pelrevex.feature.map.common.MapCommonFragment
+import vn.pelrevex.galaxy.ui.main.MainTabActivity
+import vn.pelrevex.stub.server.DeviceEndpoints
+import vn.pelrevex.stub.server.DeviceSettingsEndpoints
+import vn.pelrevex.stub.server.DeviceStore
+import vn.pelrevex.stub.server.MapEndpoints
+import vn.pelrevex.stub.server.MapStore
+import vn.pelrevex.stub.start.AppRun
+import vn.pelrevex.stub.start.Screen
+
+@RunWith(RobolectricTestRunner::class)
+class MapTest {
+    private val run = AppRun().signIn()
+    private val devices = DeviceEndpoints.store(run.backend)
+    private val tracks = MapEndpoints.store(run.backend)
+    private lateinit var main: ActivityController<MainTabActivity>
+
+    init {
+        devices.addDevice(DeviceStore.device(1, "Truck A", "1", "run", 21.0285, 105.8542).copy(defence = 0))
+        devices.addDevice(DeviceStore.device(2, "Van B", "1", "stop", 21.0300, 105.8600))
+        devices.places += DeviceStore.Place(21.0285, 105.8542, "12 Trang Tien, Hoan Kiem")
+        val now = System.currentTimeMillis() / 1000
+        listOf(21.0200 to 105.8400, 21.0240 to 105.8480, 21.0285 to 105.8542).forEachIndexed { i, (lat, lng) ->
+            tracks.addPoint(1, MapStore.TrackPoint(now - 600 + i * 200L, lat, lng, 40))
+        }
+    }
+
+    @After
+    fun tearDown() = run.shutdown()
+
+    private fun screen(): Fragment =
+        main.get().supportFragmentManager.findFragmentById(vn.pelrevex.galaxy.R.id.nav_host_fragment_activity_main_tab)!!
+            .childFragmentManager.primaryNavigationFragment!!
+
+    private fun texts() = Screen.texts(main.get().window.decorView)
+
+    private fun markers(): List<DeviceIconMarkerView> {
+        val overlay = screen().requireView().findViewById<MapOverlayLayout>(vn.pelrevex.common.R.id.mapOverlay)
+        return (0 until overlay.childCount).map { overlay.getChildAt(it) }.filterIsInstance<DeviceIconMarkerView>()
+    }
+
+    /** The polylines the fragment's map keeps (the stand-in holds them in a private list). */
+    @Suppress("UNCHECKED_CAST")
+    private fun polylines(): List<Polyline> {
+        val map: GoogleMap = (screen() as BaseMapFragment<*>).mMap
+        return GoogleMap::class.java.getDeclaredField("polylines").apply { isAccessible = true }.get(map) as List<Polyline>
+    }
+
+    private fun dialogTexts(): List<String> =
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { Screen.texts(it) } ?: emptyList()
+
+    private fun clickText(root: View, text: String): Boolean {
+        if (root.visibility != View.VISIBLE) return false
+        if (root is TextView && root.text.toString() == text) {
+            var v: View? = root
+            while (v != null && !v.isClickable) v = v.parent as? View
+            return v?.performClick() ?: false
+        }
+        if (root is ViewGroup) for (i in 0 until root.childCount) if (clickText(root.getChildAt(i), text)) return true
+        return false
+    }
+
+    @Test
+    fun theMapTabDrawsEachDeviceAndTheTimerMovesOneTheServerMoved() {
+        main = run.open("pelrevex://galaxy/main/map/1")
+        assertTrue(Screen.waitUntil { screen() is MapCommonFragment && markers().size == 2 })
+
+        devices.update(2) { it.copy(lat = 21.0400, lng = 105.8700) }
+        // The map reloads the fleet every 10 s.
+        assertTrue(Screen.waitUntil(20) {
+            Screen.advance(1000)
+            markers().any { it.coordinateOnMap == LatLng(21.0400, 105.8700) }
+        })
+        assertEquals(2, markers().size)
+    }
+
+    @Test
+    fun trackingOneDeviceDrawsItsTailAndShowsItsAddress() {
+        main = run.open("pelrevex://galaxy/device/tracking/1/Truck%20A")
+        assertTrue("${texts()}", Screen.waitUntil { screen() is DeviceTrackingFragment && texts().contains("12 Trang Tien, Hoan Kiem") })
+        assertTrue(Screen.waitUntil { polylines().any { it.points.size == 3 } })
+        assertEquals(LatLng(21.0200, 105.8400), polylines().first { it.points.size == 3 }.points.first())
+        assertEquals(1, markers().size)
+        assertTrue(run.backend.requests.any { it.path!!.startsWith("/api/map/tracking-tail/1") })
+    }
+
+    @Test
+    fun advancedTrackingTurnsDefenceOnAndShowsTheDevicesAnswer() {
+        ThemeHelper.setTheme(DefaultTheme())
+        main = run.open("pelrevex://galaxy/device/tracking-advanced/1/Truck%20A")
+        val turnOn = main.get().getString(vn.pelrevex.common.R.string.device_action_turn_on_defence)
+        assertTrue(Screen.waitUntil {
+            (screen() as? DeviceTrackingAdvancedFragment)?.actionList?.contains(DeviceActionType.TURN_ON_DEFENCE) == true
+        })
+        // The action strip scrolls sideways to the defence actions.
+        val strip = screen().requireView().findViewById<RecyclerView>(vn.pelrevex.feature.device.R.id.actionList)
+        strip.scrollToPosition((screen() as DeviceTrackingAdvancedFragment).actionList.indexOf(DeviceActionType.TURN_ON_DEFENCE))
+        assertTrue(Screen.waitUntil { texts().contains(turnOn) })
+        assertTrue(clickText(strip, turnOn))
+        val confirm = ShadowDialog.getLatestDialog()
+        when (confirm) {
+            is AlertDialog -> confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            is PlatformAlertDialog -> confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+
+        val done = main.get().getString(vn.pelrevex.common.R.string.command_send_success)
+        assertTrue(Screen.waitUntil(20) { Screen.advance(500); dialogTexts().contains(done) })
+        assertTrue(dialogTexts().contains(main.get().getString(vn.pelrevex.common.R.string.command_turn_on_defence)))
+        val command = DeviceSettingsEndpoints.store(run.backend).commands.single()
+        assertEquals("TURN_ON_DEFENCE", command.commandText)
+        assertEquals("1", command.deviceId)
+    }
+
+    @Test
+    fun advancedTrackingShowsTheDistanceCoveredToday() {
+        ThemeHelper.setTheme(DefaultTheme())
+        main = run.open("pelrevex://galaxy/device/tracking-advanced/1/Truck%20A")
+        val km = java.text.DecimalFormat("#.##", java.text.DecimalFormatSymbols(java.util.Locale.US))
+            .format(tracks.distanceKm(tracks.track(1)))
+        assertTrue(Screen.waitUntil { texts().contains("$km km") })
+        val asked = run.backend.requests.first { it.path!!.startsWith("/api/map/distance") }.requestUrl!!
+        assertTrue(asked.queryParameter("timeFrom")!!.endsWith(" 00:00:00"))
+    }
+
+    /** Van B's day: moving from 8:00, parked 8:20-8:50 by the lake, moving again until 9:10. */
+    private fun seedDay(): List<LatLng> {
+        val day = java.util.Calendar.getInstance().apply {
+            set(java.util.Calendar.HOUR_OF_DAY, 8); set(java.util.Calendar.MINUTE, 0); set(java.util.Calendar.SECOND, 0)
+        }.timeInMillis / 1000
+        val path = listOf(
+            Triple(0, 21.0300 to 105.8600, 35), Triple(10, 21.0330 to 105.8520, 40), Triple(20, 21.0360 to 105.8450, 0),
+            Triple(50, 21.0360 to 105.8450, 0), Triple(60, 21.0400 to 105.8400, 30), Triple(70, 21.0450 to 105.8350, 30)
+        )
+        path.forEach { (min, at, speed) -> tracks.addPoint(2, MapStore.TrackPoint(day + min * 60L, at.first, at.second, speed)) }
+        devices.places += DeviceStore.Place(21.0360, 105.8450, "West Lake parking")
+        return path.map { LatLng(it.second.first, it.second.second) }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun mapMarkers(): List<Marker> {
+        val map: GoogleMap = (screen() as BaseMapFragment<*>).mMap
+        return GoogleMap::class.java.getDeclaredField("markers").apply { isAccessible = true }.get(map) as List<Marker>
+    }
+
+    @Test
+    fun playbackOfADayDrawsTheRouteItsStopsAndSummaryAndPlayMovesTheMarker() {
+        seedDay()
+        main = run.open("pelrevex://galaxy/device/playback/2/Van%20B")
+        assertTrue(Screen.waitUntil { screen() is DevicePlaybackFragment && polylines().any { it.points.size >= 5 } })
+        // Departure, the lake stop and the destination.
+        assertTrue(Screen.waitUntil { mapMarkers().count { (it.tag as? PlaybackPoint)?.isStopPoint == true } == 3 })
+        val km = java.text.DecimalFormat("#.##", java.text.DecimalFormatSymbols(java.util.Locale.US))
+            .format(tracks.distanceKm(tracks.track(2)))
+        assertTrue(texts().contains("$km km"))
+
+        screen().requireView().findViewById<View>(vn.pelrevex.common.R.id.btnStartPause).performClick()
+        fun replayAt() = mapMarkers().mapNotNull { (it.tag as? PlaybackPoint)?.location?.let { _ -> it.position } }.singleOrNull()
+        assertTrue(Screen.waitUntil { Screen.advance(500); replayAt() != null })
+        val first = replayAt()
+        assertTrue(Screen.waitUntil(20) { Screen.advance(1000); replayAt() != null && replayAt() != first })
+    }
+
+    @Test
+    fun advancedPlaybackDrawsTheRouteAndShowsWhereItStarts() {
+        ThemeHelper.setTheme(DefaultTheme())
+        val path = seedDay()
+        main = run.open("pelrevex://galaxy/device/playback-advanced/2/Van%20B")
+        assertTrue(Screen.waitUntil { screen() is DevicePlaybackAdvancedFragment && polylines().any { it.points.size >= 5 } })
+        assertEquals(path.first(), polylines().first { it.points.size >= 5 }.points.first())
+        assertTrue(Screen.waitUntil { mapMarkers().count { (it.tag as? PlaybackPoint)?.isStopPoint == true } == 3 })
+    }
+
+    @Test
+    fun tripStopsListTheDaysStopsWithTheirAddresses() {
+        ThemeHelper.setTheme(DefaultTheme())
+        seedDay()
+        main = run.open("pelrevex://galaxy/device/routes/2/Van%20B")
+        assertTrue(Screen.waitUntil { run.backend.requests.any { it.path == "/api/utility/maps/geocodes" } })
+        // The list shares the screen with the map; it is given room here to show its rows.
+        val list = screen().requireView().findViewById<RecyclerView>(vn.pelrevex.feature.device.R.id.routeList)
+        assertTrue(Screen.waitUntil {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1600)
+            Screen.texts(list).contains("West Lake parking")
+        })
+        val bulk = run.backend.requests.first { it.path == "/api/utility/maps/geocodes" }
+        assertTrue(bulk.body.clone().readUtf8().contains("21.036"))
+    }
+}
