@@ -127,7 +127,7 @@ class AccountTest {
             .first { it.intent.action != "android.content.pm.action.REQUEST_PERMISSIONS" }
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
         shadowOf(activity()).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
-        until { run.user.profile.avatar != null }
+        until { run.user.profile.avatar != null && AppState.profile?.avatar != null }
         assertEquals(picture.length().toInt(), store.account.files.values.single().bytes.size)
         assertEquals(run.user.profile.avatar, AppState.profile?.avatar)
     }
