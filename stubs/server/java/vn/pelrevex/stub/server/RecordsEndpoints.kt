@@ -184,6 +184,10 @@ object RecordsEndpoints {
         route("GET", "/api/admin/notices/system-history") { call ->
             ok(NoticeResult(page(call, records.notices), records.notices.size))
         }
+        // The active notices, all of them in one list; the app picks the popup ones itself.
+        route("GET", "/api/admin/notices/notices-active") { _ ->
+            ok(records.notices.filter { it.active == 1 })
+        }
         route("GET", "/api/admin/notices/key/{key}") { call ->
             records.notices.firstOrNull { it.key == call.params[0] }?.let { ok(it) } ?: fail(404, "NOTICE__NOT_FOUND")
         }

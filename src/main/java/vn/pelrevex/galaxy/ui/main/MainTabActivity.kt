@@ -28,6 +28,7 @@ import vn.pelrevex.feature.share.handler.MainActivityHandler
 import vn.pelrevex.feature.share.handler.MainActivityHandlerImpl
 import vn.pelrevex.galaxy.R
 import vn.pelrevex.galaxy.databinding.ActivityMainTabBinding
+import vn.pelrevex.galaxy.util.firebase.MyFirebaseMessagingService
 
 @AndroidEntryPoint
 class MainTabActivity :
@@ -101,6 +102,7 @@ class MainTabActivity :
             if (isLoggedIn) {
                 // A false value does nothing, so a popup already shown is not dismissed on logout.
                 viewModel.loadActivePopupNotice()
+                MyFirebaseMessagingService.handleFCMTopic(AppState.profile)
             }
         }
     }
