@@ -2,28 +2,41 @@ package vn.pelrevex.account
 
 import android.content.DialogInterface
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.LatLng
+import kotlin.math.roundToInt
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import vn.pelrevex.common.base.BaseMapFragment
 import vn.pelrevex.domain.models.fence.Fence
 import vn.pelrevex.domain.models.fence.GeoPoint
 import vn.pelrevex.domain.models.landmark.Landmark
 import vn.pelrevex.feature.account.R
+import vn.pelrevex.feature.account.ui.account.fence.fence_detail.FenceDetailFragment
 import vn.pelrevex.galaxy.ui.main.MainTabActivity
 import vn.pelrevex.stub.server.places
 import vn.pelrevex.stub.start.AppRun
 import vn.pelrevex.stub.start.Screen
 
-/** The landmark and geofence lists (J30, J32) reached from the account tab, against the stand-in server. */
+/**
+ * The landmark and geofence lists (J30, J32) reached from the account tab and their map editors (J31, J33),
+ * against the stand-in server.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PlacesTest {
     private val run = AppRun().signIn()
@@ -62,6 +75,32 @@ class PlacesTest {
     private fun scrollToEnd(list: RecyclerView) {
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         settle()
+    }
+
+    private fun menu(id: Int) = screen().requireView().findViewById<Toolbar>(R.id.topAppBar).menu.performIdentifierAction(id, 0)
+
+    private fun text(id: Int) = screen().requireView().findViewById<TextView>(id).text.toString()
+
+    private fun texts() = Screen.texts(main.get().window.decorView)
+
+    private fun string(id: Int) = main.get().getString(id)
+
+    /** Waits for the editor [destination] with its map ready, and gives the map. */
+    private fun openedMap(destination: Int): GoogleMap {
+        until { nav().currentDestination?.id == destination && (screen() as? BaseMapFragment<*>)?.mapIsReady == true }
+        return (screen() as BaseMapFragment<*>).mMap
+    }
+
+    /** Taps save in the editor and gives the form dialog it opens. */
+    private fun saveForm(): AlertDialog {
+        menu(R.id.action_save)
+        until { ShadowDialog.getLatestDialog()?.isShowing == true }
+        return ShadowDialog.getLatestDialog() as AlertDialog
+    }
+
+    private fun AlertDialog.submit(name: String? = null) {
+        name?.let { findViewById<EditText>(R.id.name)!!.setText(it) }
+        getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     }
 
     private fun deleteRow(list: RecyclerView, position: Int) {
@@ -106,5 +145,127 @@ class PlacesTest {
         deleteRow(list, 0)
         until { places.fences.none { it.name == "Zone 11" } }
         assertEquals(10, places.fences.size)
+    }
+
+    @Test
+    fun aLandmarkIsPlacedOnTheMapNamedGivenAnIconAndSavedOnTheServer() {
+        openFromAccount(R.id.menuLandmark, R.id.landmarkListScreen)
+        menu(R.id.action_add)
+        val map = openedMap(R.id.landmarkDetailScreen)
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(21.03, 105.85), 16f))
+        until { text(R.id.tvAddress) == "21.03000, 105.85000" }
+
+        val form = saveForm()
+        val icons = form.findViewById<RecyclerView>(R.id.iconList)!!
+        until { icons.findViewHolderForAdapterPosition(3) != null }
+        icons.findViewHolderForAdapterPosition(3)!!.itemView.performClick() // 7, 8, 9, 10 (restaurant)
+        form.submit("Depot North")
+
+        until { nav().currentDestination?.id == R.id.landmarkListScreen }
+        val saved = places.landmarks.single()
+        assertEquals("Depot North", saved.name)
+        assertEquals(10, saved.poiType)
+        assertEquals(21.03, saved.latitude!!, 1e-9)
+        assertEquals(105.85, saved.longitude!!, 1e-9)
+    }
+
+    @Test
+    fun anExistingLandmarkOpensOnItsPlaceAndSavesItsNewName() {
+        val depot = places.addLandmark(Landmark(name = "Depot", poiType = 8, latitude = 21.02, longitude = 105.84, userId = 1))
+        val list = openFromAccount(R.id.menuLandmark, R.id.landmarkListScreen)
+        until { list.adapter?.itemCount == 1 }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val map = openedMap(R.id.landmarkDetailScreen)
+        until { map.cameraPosition.target == LatLng(21.02, 105.84) }
+
+        val form = saveForm()
+        assertEquals("Depot", form.findViewById<EditText>(R.id.name)!!.text.toString())
+        form.submit("Depot South")
+
+        until { places.landmark(depot.id.toString())?.name == "Depot South" }
+        assertEquals(depot.copy(name = "Depot South"), places.landmark(depot.id.toString()))
+    }
+
+    @Test
+    fun aLandmarkWithoutANameOrWithATakenNameIsNotSaved() {
+        places.addLandmark(Landmark(name = "Depot", latitude = 21.0, longitude = 105.8, userId = 1))
+        openFromAccount(R.id.menuLandmark, R.id.landmarkListScreen)
+        menu(R.id.action_add)
+        openedMap(R.id.landmarkDetailScreen)
+
+        saveForm().submit()
+        until { texts().contains(string(R.string.geo_landmark_name_empty)) }
+
+        saveForm().submit("depot")
+        until { texts().contains(string(R.string.error_name_already_exist)) }
+        assertEquals(1, places.landmarks.size)
+        assertEquals(R.id.landmarkDetailScreen, nav().currentDestination?.id)
+    }
+
+    @Test
+    fun aCircleFenceIsDrawnAroundTheMapCentreAndSavedWithTheRadiusShown() {
+        openFromAccount(R.id.menuFence, R.id.fenceListScreen)
+        menu(R.id.action_add)
+        val map = openedMap(R.id.fenceDetailScreen)
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(21.03, 105.85), 15f))
+        until { text(R.id.tvCircleRadius).let { it.endsWith(" M") && it != "0 M" } }
+        val radiusShown = text(R.id.tvCircleRadius)
+
+        saveForm().submit("Yard")
+
+        until { nav().currentDestination?.id == R.id.fenceListScreen }
+        val saved = places.fences.single()
+        assertEquals("Yard", saved.name)
+        assertEquals("circle", saved.type)
+        assertEquals(radiusShown, "${saved.radius!!.roundToInt()} M")
+        assertEquals(listOf(GeoPoint(21.03, 105.85)), saved.points)
+        assertTrue(saved.swLat!! < 21.03 && 21.03 < saved.neLat!! && saved.swLng!! < 105.85 && 105.85 < saved.neLng!!)
+    }
+
+    @Test
+    fun aPolygonFenceNeedsThreeTappedPointsAndSavesThemInOrder() {
+        openFromAccount(R.id.menuFence, R.id.fenceListScreen)
+        menu(R.id.action_add)
+        openedMap(R.id.fenceDetailScreen)
+        val editor = screen() as FenceDetailFragment
+        screen().requireView().findViewById<View>(R.id.btnPolygon).performClick()
+        assertEquals(string(R.string.geo_fence_polygon_tip), text(R.id.tipText))
+        editor.onMapClick(LatLng(21.00, 105.80))
+        editor.onMapClick(LatLng(21.01, 105.80))
+
+        menu(R.id.action_save)
+        until { texts().contains(string(R.string.warning_fence_not_enough_point)) }
+        assertNull(ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.name))
+
+        editor.onMapClick(LatLng(21.01, 105.81))
+        saveForm().submit("Block A")
+
+        until { places.fences.isNotEmpty() }
+        val saved = places.fences.single()
+        assertEquals("polygon", saved.type)
+        assertEquals(listOf(GeoPoint(21.00, 105.80), GeoPoint(21.01, 105.80), GeoPoint(21.01, 105.81)), saved.points)
+        assertEquals(listOf(21.01, 105.81, 21.00, 105.80), listOf(saved.neLat, saved.neLng, saved.swLat, saved.swLng))
+    }
+
+    @Test
+    fun aLoadedPolygonKeepsItsShapeWhenRenamedAndRefusesOneOrTwoNewPoints() {
+        val shape = listOf(GeoPoint(21.00, 105.80), GeoPoint(21.01, 105.80), GeoPoint(21.01, 105.81))
+        val block = places.addFence(Fence(userId = "1", type = "polygon", name = "Block", points = shape,
+            neLat = 21.01, neLng = 105.81, swLat = 21.00, swLng = 105.80))
+        val list = openFromAccount(R.id.menuFence, R.id.fenceListScreen)
+        until { list.adapter?.itemCount == 1 }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        openedMap(R.id.fenceDetailScreen)
+        until { text(R.id.tipText) == string(R.string.geo_fence_polygon_tip) }
+
+        (screen() as FenceDetailFragment).onMapClick(LatLng(21.02, 105.82))
+        menu(R.id.action_save)
+        until { texts().contains(string(R.string.warning_fence_not_enough_point)) }
+
+        screen().requireView().findViewById<View>(R.id.btnUndo).performClick()
+        saveForm().submit("Block B")
+
+        until { places.fence(block.id.toString())?.name == "Block B" }
+        assertEquals(shape, places.fence(block.id.toString())!!.points)
     }
 }

@@ -33,6 +33,13 @@ class PlacesStore {
     fun landmarksOf(userId: String?): List<Landmark> = landmarks.filter { it.userId?.toString() == userId }
 
     fun fencesOf(userId: String?): List<Fence> = fences.filter { it.userId == userId }
+
+    /** Whether another landmark of [userId] than [id] already has [name] (names are unique per user). */
+    fun landmarkNameTaken(userId: Int?, name: String?, id: Int = 0): Boolean =
+        landmarks.any { it.id != id && it.userId == userId && it.name.equals(name, ignoreCase = true) }
+
+    fun fenceNameTaken(userId: String?, name: String?, id: Int = 0): Boolean =
+        fences.any { it.id != id && it.userId == userId && it.name.equals(name, ignoreCase = true) }
 }
 
 private val placesStores = WeakHashMap<BackendStore, PlacesStore>()
@@ -77,6 +84,7 @@ object PlacesEndpoints {
             )
             if (landmark.name.isNullOrBlank() || landmark.latitude == null || landmark.longitude == null)
                 return@route fail(400, "POI__NOT_VALID")
+            if (store.places.landmarkNameTaken(landmark.userId, landmark.name)) return@route fail(400, "POI__NAME_EXISTED")
             ok(store.places.addLandmark(landmark))
         }
         route("PUT", "/api/pois/{landmark_id}") { call ->
@@ -88,6 +96,7 @@ object PlacesEndpoints {
                 latitude = number(form["latitude"]) ?: old.latitude, longitude = number(form["longitude"]) ?: old.longitude,
                 active = form["active"]?.toIntOrNull() ?: old.active,
             )
+            if (store.places.landmarkNameTaken(updated.userId, updated.name, updated.id)) return@route fail(400, "POI__NAME_EXISTED")
             store.places.landmarks[store.places.landmarks.indexOf(old)] = updated
             ok(updated)
         }
@@ -133,12 +142,14 @@ object PlacesEndpoints {
         route("POST", "/api/geofences") { call ->
             val fence = readFence(call, null)
             if (!valid(fence)) return@route fail(400, "GEOFENCE__NOT_VALID")
+            if (store.places.fenceNameTaken(fence.userId, fence.name)) return@route fail(400, "GEOFENCE__NAME_EXISTED")
             ok(store.places.addFence(fence))
         }
         route("PUT", "/api/geofences/{fence_id}") { call ->
             val old = store.places.fence(call.params[0]) ?: return@route fail(404, "GEOFENCE__NOT_FOUND")
             val fence = readFence(call, old)
             if (!valid(fence)) return@route fail(400, "GEOFENCE__NOT_VALID")
+            if (store.places.fenceNameTaken(fence.userId, fence.name, fence.id)) return@route fail(400, "GEOFENCE__NAME_EXISTED")
             store.places.fences[store.places.fences.indexOf(old)] = fence
             ok(fence)
         }

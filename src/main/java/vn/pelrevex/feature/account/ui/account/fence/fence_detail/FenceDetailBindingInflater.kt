@@ -7,9 +7,9 @@ import vn.pelrevex.feature.account.databinding.FragmentFenceDetailBinding
 /**
  * The Boolean is attachToParent, matching the generated ViewBinding inflate overload.
  */
-internal typealias FenceDetailBindingInflater = (LayoutInflater, ViewGroup?, Boolean) -> FragmentFenceDetailBinding
+internal typealias FenceDetailBindingInflaterFunction = (LayoutInflater, ViewGroup?, Boolean) -> FragmentFenceDetailBinding
 
 /**
- * Sharing the typealias name is legal because types and values use separate namespaces.
+ * The typealias takes another name: a typealias and a top-level val of one name conflict.
  */
-internal val FenceDetailBindingInflater: FenceDetailBindingInflater = FragmentFenceDetailBinding::inflate
+internal val FenceDetailBindingInflater: FenceDetailBindingInflaterFunction = FragmentFenceDetailBinding::inflate

@@ -96,14 +96,12 @@ class FenceDetailFragment :
 
     override fun bindViewModel() {
         viewLifecycleOwner.lifecycleScope.launch {
-            bindTo(viewLifecycleOwner, viewModel.error, toaster)
+            ToastMessageLauncher(viewLifecycleOwner, viewModel.error, toaster).start()
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            bindTo(viewLifecycleOwner, viewModel.showLoading, this@FenceDetailFragment)
+            LoadingLauncher(viewLifecycleOwner, viewModel.showLoading, this@FenceDetailFragment).start()
         }
-        viewLifecycleOwner.lifecycleScope.launch {
-            bindTo(viewLifecycleOwner, viewModel.snackbarMessageId, this@FenceDetailFragment)
-        }
+        viewModel.snackbarMessageId.bindTo { displaySnackbarMessage(it) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -146,23 +144,23 @@ class FenceDetailFragment :
 
     private fun setupMapObservers() {
         viewLifecycleOwner.lifecycleScope.launch {
-            bindTo(viewLifecycleOwner, viewModel.fence, this@FenceDetailFragment)
+            ObserveWhenStarted(viewLifecycleOwner, viewModel.fence, this@FenceDetailFragment)
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            bindTo(viewLifecycleOwner, viewModel.updateResult, this@FenceDetailFragment)
+            ObservePopBackWhenStarted(viewLifecycleOwner, viewModel.updateResult, this@FenceDetailFragment)
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            bindTo(viewLifecycleOwner, viewModel.geocodeAddress, this@FenceDetailFragment)
+            ObserveAddressWhenStarted(viewLifecycleOwner, viewModel.geocodeAddress, this@FenceDetailFragment)
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            bindTo(viewLifecycleOwner, viewModel.mapLayer, this@FenceDetailFragment)
+            setupMapObserversBindTo4(viewLifecycleOwner, viewModel.mapLayer) { MapLayerCollector<Int>(this@FenceDetailFragment).emit(it) }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            bindTo(viewLifecycleOwner, viewModel.mapShowTraffic, this@FenceDetailFragment)
+            setupMapObserversBindTo5(viewLifecycleOwner, viewModel.mapShowTraffic)
         }
         binding.mapZoomView.apply {
-            setOnZoomInClickListener { handleZoomActions(true, binding.mapZoomView) }
-            setOnZoomOutClickListener { handleZoomActions(false, binding.mapZoomView) }
+            setOnZoomInClickListener { handleZoomActions(true, this) }
+            setOnZoomOutClickListener { handleZoomActions(false, this) }
         }
         binding.mapFenceModeView.apply {
             setOnCircleButtonClickListener { updateUIFenceMode(true) }

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 
 import com.google.android.gms.maps.GoogleMap
@@ -16,6 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
 
 import vn.pelrevex.common.app.AppState
 import vn.pelrevex.common.base.BaseMapFragment
@@ -51,7 +53,7 @@ LandmarkDetailFragment : Hilt_LandmarkDetailFragment<FragmentLandmarkDetailBindi
 
     private var bottomSheetDialog: LandmarkDetailBottomSheetDialog? = null
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentLandmarkDetailBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentLandmarkDetailBinding get() {
         return FragmentLandmarkDetailBinding::inflate
     }
 
@@ -100,9 +102,9 @@ LandmarkDetailFragment : Hilt_LandmarkDetailFragment<FragmentLandmarkDetailBindi
     }
 
     override fun bindViewModel() {
-       viewModel.error.bindTo(viewLifecycleOwner, toaster)
-        viewModel.showLoading.bindTo(viewLifecycleOwner, this)
-        viewModel.snackbarMessageId.bindTo(viewLifecycleOwner, this)
+       viewLifecycleOwner.lifecycleScope.launch { viewLifecycleOwner.observeToasterMessages(viewModel.error, toaster) }
+        viewLifecycleOwner.lifecycleScope.launch { viewLifecycleOwner.observeLoadingState(viewModel.showLoading, this@LandmarkDetailFragment) }
+        viewModel.snackbarMessageId.bindTo { displaySnackbarMessage(it) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -140,11 +142,11 @@ LandmarkDetailFragment : Hilt_LandmarkDetailFragment<FragmentLandmarkDetailBindi
     }
 
     private fun setupMapObservers() {
-        viewModel.landmark.bindTo(viewLifecycleOwner, this)
-        viewModel.updateResult.bindTo(viewLifecycleOwner, this)
-        viewModel.geocodeAddress.bindTo(viewLifecycleOwner, this)
-        viewModel.mapLayer.bindTo(viewLifecycleOwner, this)
-        viewModel.mapShowTraffic.bindTo(viewLifecycleOwner, this)
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.landmark.collect(MapLandmarkCollector(this@LandmarkDetailFragment)) }
+        viewLifecycleOwner.lifecycleScope.launch { popBackStackBinding(viewLifecycleOwner, viewModel.updateResult, this@LandmarkDetailFragment) }
+        viewLifecycleOwner.lifecycleScope.launch { addressBinding(viewLifecycleOwner, viewModel.geocodeAddress, this@LandmarkDetailFragment) }
+        viewLifecycleOwner.lifecycleScope.launch { mapLayerCollect(viewModel.mapLayer, this@LandmarkDetailFragment) }
+        viewLifecycleOwner.lifecycleScope.launch { setupMapObserversBindTo5(viewLifecycleOwner, viewModel.mapShowTraffic, this@LandmarkDetailFragment) }
 
         binding.mapZoomView.apply {
             setOnZoomInClickListener {
@@ -186,7 +188,7 @@ LandmarkDetailFragment : Hilt_LandmarkDetailFragment<FragmentLandmarkDetailBindi
 
     }
 
-    private fun updateUI(item: Landmark?) {
+    internal fun updateUI(item: Landmark?) {
         LogHelper.logDebug(this::class.java, "updateUI for ${item}, poiType ${item?.poiType}")
         try {
             // If the map is not ready, this returns before currenLandmark is assigned, so the item
@@ -258,7 +260,7 @@ LandmarkDetailFragment : Hilt_LandmarkDetailFragment<FragmentLandmarkDetailBindi
         }
     }
 
-    private fun showLoading(isLoading: Boolean) {
+    internal fun showLoading(isLoading: Boolean) {
         LogHelper.logDebug(this::class.java, "showLoading $isLoading")
         binding.isLoading = isLoading
     }
