@@ -1,19 +1,28 @@
 package vn.pelrevex.auth
 
+import android.Manifest
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.NavHostFragment
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
+import com.journeyapps.barcodescanner.BarcodeCallback
+import com.journeyapps.barcodescanner.BarcodeResult
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import vn.pelrevex.common.app.AppState
 import vn.pelrevex.common.app.DefaultTheme
 import vn.pelrevex.common.app.ThemeHelper
 import vn.pelrevex.feature.auth.R
+import vn.pelrevex.feature.auth.scanCode.LoginScanImeiFragment
 import vn.pelrevex.galaxy.ui.main.MainTabActivity
 import vn.pelrevex.galaxy.util.AppTheme
 import vn.pelrevex.stub.server.BackendStore
@@ -115,6 +124,28 @@ class SignInTest {
         click(R.id.btn_switch_account)
         reach(R.id.switchAccountScreen)
         assertTrue(Screen.waitUntil { Screen.advance(100); Screen.texts(activity.window.decorView).contains("fleet2") })
+    }
+
+    @Test
+    fun scanningADeviceCodeSignsInByImeiAndFillsTheLogin() {
+        run.backend.store.imeiLogins["865432109876543"] = "fleet9" to "def4ult"
+        var beeps = 0
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(150, 0) }
+        ShadowMediaPlayer.setCreateListener { _, _ -> beeps++ }
+        openLogin()
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        click(R.id.btnScanLogin)
+        reach(R.id.scanCodeScreen)
+        val host = activity.supportFragmentManager.findFragmentById(vn.pelrevex.galaxy.R.id.nav_host_fragment_activity_main_tab) as NavHostFragment
+        val scanner = host.childFragmentManager.primaryNavigationFragment as LoginScanImeiFragment
+        val callback = LoginScanImeiFragment::class.java.getDeclaredField("callback").apply { isAccessible = true }.get(scanner) as BarcodeCallback
+        val code = BarcodeResult(Result("865432109876543", null, null, BarcodeFormat.QR_CODE), null)
+        // The camera decodes the code over and over; the screen takes it (and beeps) once its first second is over.
+        assertTrue(Screen.waitUntil { if (beeps == 0) callback.barcodeResult(code); beeps > 0 })
+        reach(R.id.loginOneScreen)
+        assertTrue(Screen.waitUntil { Screen.advance(100); activity.findViewById<EditText>(R.id.txtAccount).text.toString() == "fleet9" })
+        assertEquals("def4ult", activity.findViewById<EditText>(R.id.txtPassword).text.toString())
+        assertEquals(listOf("/api/auth/login/imei"), run.backend.requests.map { it.requestUrl!!.encodedPath }.filter { "imei" in it })
     }
 
     private fun signInWithStyle(style: Int, screen: Int) {
