@@ -1,6 +1,7 @@
 package vn.pelrevex.feature.auth.login01
 
 import kotlinx.coroutines.flow.FlowCollector
+import vn.pelrevex.domain.models.utils.Login
 
 /**
  * Passes each list unchanged to the fragment, empty lists included.
@@ -9,6 +10,6 @@ class LoginListCollector(
     private val fragment: LoginOneFragment
 ) : FlowCollector<List<*>> {
     override suspend fun emit(value: List<*>) {
-        fragment.handleLoginListResult(value)
+        fragment.handleLoginListResult(value as List<Login>)
     }
 }

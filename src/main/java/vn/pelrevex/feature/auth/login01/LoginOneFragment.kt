@@ -223,7 +223,7 @@ class LoginOneFragment: Hilt_LoginOneFragment<FragmentLoginOneBinding>(),
         }
     }
 
-    private fun handleLoginListResult(loginList: List<Login>) {
+    internal fun handleLoginListResult(loginList: List<Login>) {
         // The list arriving ends the loading that onResume may have started.
         showLoading(false)
         LogHelper.logDebug(javaClass, "Login List: Already loaded from cache")

@@ -6,6 +6,6 @@ package vn.pelrevex.feature.auth.login24
 class LoginListCollector(private val fragment: LoginZ24Fragment) : kotlinx.coroutines.flow.FlowCollector<List<*>> {
     override suspend fun emit(value: List<*>) {
         // The cast checks only List; a wrong element type throws ClassCastException when read.
-        fragment.handleLoginListResult(value as List<vn.pelrevex.core.domain.models.auth.AvailableEmailLogin>)
+        fragment.handleLoginListResult(value as List<vn.pelrevex.domain.models.utils.Login>)
     }
 }

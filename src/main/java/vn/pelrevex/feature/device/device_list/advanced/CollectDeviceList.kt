@@ -4,11 +4,12 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
+import vn.pelrevex.domain.models.device.Device
 
 suspend fun DeviceListAdvancedFragment.collectDeviceList(
   lifecycleOwner: LifecycleOwner,
   flow: Flow<List<*>>,
 ) = lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
   // Collection stops below STARTED and restarts on return, so lists may be handled again.
-  flow.collect { list -> handleDeviceList(list) }
+  flow.collect { list -> handleDeviceList(list as List<Device>) }
 }

@@ -426,7 +426,7 @@ class DeviceListBasicFragment :
         filterAdapter.updateList(items)
     }
 
-    private fun performFilteringDeviceList() {
+    internal fun performFilteringDeviceList() {
         LogHelper.logDebug(javaClass, "performFilteringDeviceList ")
         // Buckets are filled with add, so they must be emptied first; otherwise each pass would
         // count every device again.
@@ -642,7 +642,7 @@ class DeviceListBasicFragment :
         }
     }
 
-    private fun showLoading(isLoading: Boolean) {
+    internal fun showLoading(isLoading: Boolean) {
         binding.isLoading = isLoading
         // The swipe spinner is cleared only when loading ends. Starting a load leaves it as it is.
         if (!isLoading) binding.swipeRefreshLayout.isRefreshing = false
@@ -651,7 +651,7 @@ class DeviceListBasicFragment :
     /*
     * Hide keyboard when scrolling
     * */
-    private fun hideTextSearchFocus() {
+    internal fun hideTextSearchFocus() {
         hideKeyBoard()
         binding.etSearchText.clearFocus()
     }
