@@ -12,6 +12,12 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.Polyline
+import androidx.core.os.bundleOf
+import vn.pelrevex.common.utils.DeviceTypeHelper
+import vn.pelrevex.domain.models.device.Device
+import vn.pelrevex.domain.models.devicetype.DeviceType
+import vn.pelrevex.domain.models.devicetype.DeviceTypeExtension
+import vn.pelrevex.feature.map.smart.MapSmartFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -220,5 +226,31 @@ class MapTest {
         })
         val bulk = run.backend.requests.first { it.path == "/api/utility/maps/geocodes" }
         assertTrue(bulk.body.clone().readUtf8().contains("21.036"))
+    }
+
+    @Test
+    fun theSmartMapShowsTheFleetAndATappedDeviceOpensItsSheetAndFetchesItsType() {
+        DeviceTypeHelper.removeAll()
+        DeviceSettingsEndpoints.store(run.backend).deviceTypes["1"] =
+            DeviceType("1", "GT06", "gt06", DeviceTypeExtension(false, false, false), emptyList())
+        main = run.open("pelrevex://galaxy/main/map/1")
+        assertTrue(Screen.waitUntil { screen() is MapCommonFragment })
+        AppRun.navController(main.get()).navigate(vn.pelrevex.galaxy.R.id.mapSmartScreen, bundleOf("userId" to "1"))
+        // Each device has its icon marker and its name label, both tagged with the device.
+        assertTrue(Screen.waitUntil {
+            (screen() as? MapSmartFragment)?.mapIsReady == true && mapMarkers().count { it.tag is Device } == 4
+        })
+        assertEquals(setOf("Truck A", "Van B"), mapMarkers().mapNotNull { (it.tag as? Device)?.name }.toSet())
+
+        // A tap on the map hands the marker to the listener the screen set.
+        val map = (screen() as MapSmartFragment).mMap
+        val onTap = GoogleMap::class.java.getDeclaredField("onMarkerClickListener").apply { isAccessible = true }
+            .get(map) as GoogleMap.OnMarkerClickListener
+        onTap.onMarkerClick(mapMarkers().first { (it.tag as? Device)?.name == "Truck A" })
+
+        val sheet = screen().requireView().findViewById<View>(vn.pelrevex.feature.map.R.id.bottomSheet)
+        assertTrue(Screen.waitUntil { Screen.texts(sheet).containsAll(listOf("Truck A", "12 Trang Tien, Hoan Kiem")) })
+        assertTrue(Screen.waitUntil { DeviceTypeHelper.getTypeNameById("1") == "GT06" })
+        assertTrue(run.backend.requests.any { it.path == "/api/admin/device-type?id=1" })
     }
 }

@@ -16,6 +16,8 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavController
@@ -49,6 +51,7 @@ import vn.pelrevex.common.util.userReadableMessage
 import vn.pelrevex.common.utils.FenceHelper
 import vn.pelrevex.common.utils.SentryHelper
 import vn.pelrevex.common.viewModels.MainSharedViewModel
+import vn.pelrevex.common.views.map.MapControlLayerView
 import vn.pelrevex.common.views.map.MapControlZoomView
 import vn.pelrevex.domain.models.fence.Fence
 
@@ -143,7 +146,7 @@ abstract class BaseMapFragment<VB : ViewBinding> : Fragment(), BaseFragmentCallb
     /**
      * Does nothing unless a subclass has set snackbarParentView; the anchor is optional.
      */
-    protected fun displaySnackbarMessage(
+    fun displaySnackbarMessage(
         @StringRes stringId: Int,
         durationMilliSecond: Int = 1000,
         isGravityTop: Boolean = true
@@ -160,6 +163,10 @@ abstract class BaseMapFragment<VB : ViewBinding> : Fragment(), BaseFragmentCallb
 
             snackbar.show()
         }
+    }
+
+    protected fun showSnackbar(@StringRes messageId: Int) {
+        displaySnackbarMessage(messageId)
     }
 
     fun displayToastMessage(@StringRes message: Int) {
@@ -236,6 +243,24 @@ abstract class BaseMapFragment<VB : ViewBinding> : Fragment(), BaseFragmentCallb
         flow.bindTo(action)
     }
 
+    /**
+     * Same as flow.bindTo(action), with the lifecycle owner and the scope given by the caller.
+     */
+    protected fun <T> Flow<T>.bindTo(owner: LifecycleOwner, action: (T) -> Unit, scope: LifecycleCoroutineScope) {
+        scope.launch {
+            owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                this@bindTo.collect { action(it) }
+            }
+        }
+    }
+
+    /**
+     * Shows each error text of the flow through [toaster].
+     */
+    protected fun Flow<String>.bindTo(owner: LifecycleOwner, toaster: Toaster, scope: LifecycleCoroutineScope) {
+        bindTo(owner, { message: String -> toaster.showError(message) }, scope)
+    }
+
     protected fun <T> Flow<T?>.bindToNullable(action: (T?) -> Unit) {
         with(viewLifecycleOwner) {
             lifecycleScope.launch {
@@ -298,6 +323,19 @@ abstract class BaseMapFragment<VB : ViewBinding> : Fragment(), BaseFragmentCallb
         } catch (e: Exception) {
             LogHelper.logDebug(this.javaClass, e.message.toString())
         }
+    }
+
+    /**
+     * Shows the new layer on the screen's layer control (R.id.mapLayerView) and on the map.
+     */
+    fun handleMapLayer(layer: Int) {
+        view?.findViewById<MapControlLayerView>(R.id.mapLayerView)?.toggleLayerIcon(layer)
+        updateMapLayerUI(layer)
+    }
+
+    fun handleMapTraffic(isShow: Boolean) {
+        view?.findViewById<MapControlLayerView>(R.id.mapLayerView)?.toggleTrafficIcon(isShow)
+        updateMapTrafficUI(isShow)
     }
 
     fun updateMapTrafficUI(isShow: Boolean) {

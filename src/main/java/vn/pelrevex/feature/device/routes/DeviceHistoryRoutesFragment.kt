@@ -61,7 +61,7 @@ class DeviceHistoryRoutesFragment :
             FragmentDeviceHistoryRoutesBinding.inflate(inflater, container, attach)
         }
 
-    private var device: Device? = null
+    internal var device: Device? = null
     private lateinit var materialAlertDialogBuilder: MaterialAlertDialogBuilder
     private var playbackDevice: PlaybackDevice? = null
 
@@ -182,7 +182,7 @@ class DeviceHistoryRoutesFragment :
     }
 
     // @EVENT : receive playback setting
-    private fun handlePlaybackSetting(setting: PlaybackSetting?) {
+    internal fun handlePlaybackSetting(setting: PlaybackSetting?) {
         LogHelper.logDebug(javaClass, "handlePlaybackSetting: $setting")
         setting?.let {
             this.setting = setting
@@ -220,7 +220,7 @@ class DeviceHistoryRoutesFragment :
     }
 
     // @EVENT : is loading
-    private fun showLoading(isLoading: Boolean) {
+    internal fun showLoading(isLoading: Boolean) {
         LogHelper.logDebug(javaClass, "showLoading $isLoading")
         binding.isLoading = isLoading
     }
@@ -312,7 +312,7 @@ class DeviceHistoryRoutesFragment :
     }
 
     // @EVENT : LOAD TRACK
-    private fun handlePlaybackResult(result: PlaybackResult) {
+    internal fun handlePlaybackResult(result: PlaybackResult) {
         LogHelper.logDebug(javaClass, "handlePlaybackResult $result")
 
         // Clears again because a result can arrive through the observer without loadHistoryTrack
@@ -547,7 +547,7 @@ class DeviceHistoryRoutesFragment :
         }
     }
 
-    private fun handleAddressResult(items: List<GeocodeBulkItem>) {
+    internal fun handleAddressResult(items: List<GeocodeBulkItem>) {
         LogHelper.logDebug(javaClass, "handleAddressResult: ${items.size}")
         // update address to stop route
         items.forEach {
@@ -656,17 +656,5 @@ class DeviceHistoryRoutesFragment :
         }
     }
 
-    private fun showSnackbar(messageId: Int) {
-        displaySnackbarMessage(messageId)
-    }
 
-    private fun handleMapLayer(layer: Int) {
-        binding.mapLayerView.toggleLayerIcon(layer)
-        updateMapLayerUI(layer)
-    }
-
-    private fun handleMapTraffic(isShow: Boolean) {
-        binding.mapLayerView.toggleTrafficIcon(isShow)
-        updateMapTrafficUI(isShow)
-    }
 }

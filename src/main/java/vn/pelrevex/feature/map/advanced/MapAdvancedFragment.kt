@@ -65,7 +65,7 @@ class MapAdvancedFragment : Hilt_MapAdvancedFragment<FragmentMapAdvancedBinding>
     private var selectedUser: vn.pelrevex.domain.models.user.User? = null
     private var profile: UserProfile? = null
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<ConstraintLayout>
-    private val viewModel: MapAdvancedViewModel by OverridableLazy(viewModels<MapAdvancedViewModel>())
+    internal val viewModel: MapAdvancedViewModel by OverridableLazy(viewModels<MapAdvancedViewModel>())
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentMapAdvancedBinding
         get() = FragmentMapAdvancedBinding::inflate
@@ -618,7 +618,7 @@ class MapAdvancedFragment : Hilt_MapAdvancedFragment<FragmentMapAdvancedBinding>
         }.toString()
     }
 
-    private fun loadDeviceList(isRefresh: Boolean = false) {
+    internal fun loadDeviceList(isRefresh: Boolean = false) {
         LogHelper.logDebug(javaClass, "loadDeviceList")
         if (isRefresh) {
             // Only a refresh clears markers and maps. Timer reloads pass false, so markers update

@@ -9,7 +9,7 @@ suspend fun bindFenceListWhenStarted(owner: LifecycleOwner, flow: Flow<*>, fragm
     owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         flow.collect { list ->
             @Suppress("UNCHECKED_CAST")
-            fragment.fenceList = list as MutableList<FenceModel>?
+            fragment.fenceList = list as MutableList<FenceModel>
             val visible = fragment.viewModel.showFence.value as Boolean
             // Redrawn on every emission, so each new list honours the current showFence value.
             fragment.toggleFences(visible)

@@ -58,7 +58,7 @@ class MapCommonFragment : Hilt_MapCommonFragment<FragmentMapCommonBinding>(), Co
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentMapCommonBinding
         get() = FragmentMapCommonBinding::inflate
 
-    private val viewModel: MapCommonViewModel by OverridableLazy(
+    internal val viewModel: MapCommonViewModel by OverridableLazy(
         run {
             // Inside run, this is the fragment, so the view model is scoped to the fragment's own
             // store and default factory.
@@ -824,7 +824,7 @@ class MapCommonFragment : Hilt_MapCommonFragment<FragmentMapCommonBinding>(), Co
         return userId
     }
 
-    private fun loadDeviceList(isRefresh: Boolean = false) {
+    internal fun loadDeviceList(isRefresh: Boolean = false) {
         if (isRefresh) {
             // A refresh wipes both device maps and the overlay before loading. Timer reloads pass
             // false and merge into what is already drawn.

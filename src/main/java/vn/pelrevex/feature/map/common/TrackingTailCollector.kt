@@ -1,5 +1,6 @@
 package vn.pelrevex.feature.map.common
 
+import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -10,6 +11,6 @@ internal class TrackingTailCollector<T>(
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // A non-List value throws here. Element types are not checked by this cast.
-        fragment.handleTrackingTail(value as List<Any?>)
+        fragment.handleTrackingTail(value as List<LatLng>)
     }
 }

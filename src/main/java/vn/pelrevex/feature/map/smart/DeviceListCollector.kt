@@ -1,6 +1,7 @@
 package vn.pelrevex.feature.map.smart
 
 import kotlinx.coroutines.flow.FlowCollector
+import vn.pelrevex.domain.models.device.Device
 
 /**
  * Collector for device list updates
@@ -12,6 +13,6 @@ class DeviceListCollector(
      * Each emitted list goes to the fragment whole, element types unchecked.
      */
     override suspend fun emit(value: List<Any>) {
-        fragment.handleDeviceList(value)
+        fragment.handleDeviceList(value as List<Device>)
     }
 }

@@ -221,14 +221,7 @@ class MapSmartFragment :
         }
 
         viewModel.geocodeAddress.bindTo { it ->
-            it.let {
-                val boundLocation = MapUtility.getLatLng(it.lat, it.lng)
-                // A geocode result whose coordinates do not form a valid LatLng is ignored.
-                if (boundLocation != null) {
-                    resetQuickAction(boundLocation)
-                    moveMap(boundLocation)
-                }
-            }
+            binding.bottomSheet.updateAddress(it)
         }
     }
 
@@ -287,8 +280,8 @@ class MapSmartFragment :
 
     private fun setupMapObservers() {
         viewModel.mapLayer.bindTo { uiState ->
-            mMap.mapType = uiState.mapType
-            when (uiState.mapType) {
+            mMap.mapType = uiState
+            when (uiState) {
                 GoogleMap.MAP_TYPE_SATELLITE -> {
                     binding.mapDisplayView.setLabelButtonEnabled(false)
                 }
@@ -323,8 +316,8 @@ class MapSmartFragment :
         // The result is cached in DeviceTypeHelper, so later checks for the same type id skip the
         // request.
         viewModel.deviceType.bindTo { result ->
-            result.data?.let {
-                DeviceTypeHelper.putDeviceType(it)
+            result?.let {
+                DeviceTypeHelper.append(it)
                 checkCommandsVisible(it.id, it)
             }
         }

@@ -98,6 +98,26 @@ class MapSmartViewModel @Inject constructor() : CommonViewModel() {
         }
     }
 
+    /**
+     * Stores the given display flags in the local map setting; a flag left null keeps its value.
+     * Nothing is written when no flag changes, so the flows' first values never overwrite a
+     * stored setting before loadSettingMap has read it.
+     */
+    fun updateLocalSetting(showNameLabel: Boolean? = null, showLandmark: Boolean? = null, showFence: Boolean? = null) {
+        launch {
+            val map = _settingMap.value
+            val updated = map.copy(
+                showName = showNameLabel ?: map.showName,
+                showPOI = showLandmark ?: map.showPOI,
+                showGeofence = showFence ?: map.showGeofence
+            )
+            if (updated != map) {
+                _settingMap.emit(updated)
+                localStorage.setMapSetting(updated)
+            }
+        }
+    }
+
     fun loadDeviceList(userId: String, isRefresh: Boolean = false) {
         launch {
             if (isRefresh) delay(300)

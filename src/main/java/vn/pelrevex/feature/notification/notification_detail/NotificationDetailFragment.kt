@@ -119,10 +119,6 @@ class NotificationDetailFragment : Hilt_NotificationDetailFragment<FragmentNotif
         binding.tvAddress.text = address
     }
 
-    internal fun showSnackbar(stringId: Int) {
-        displaySnackbarMessage(stringId)
-    }
-
     // The signed-in profile is shared with the other screens through the activity's view model.
     internal fun updateUserProfile(profile: UserProfile) {
         activitySharedViewModel.profileLiveData.postValue(profile)

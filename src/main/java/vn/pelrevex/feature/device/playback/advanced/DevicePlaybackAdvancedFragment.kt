@@ -27,13 +27,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_SETTLIN
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
-import vn.pelrevex.common.util.Toaster
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.Flow
-import androidx.lifecycle.repeatOnLifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleCoroutineScope
-import androidx.lifecycle.Lifecycle
 import kotlin.math.roundToInt
 import vn.pelrevex.common.base.delegate.CountDownTimerHandler
 import vn.pelrevex.common.base.delegate.CountDownTimerHandlerImpl
@@ -265,7 +258,7 @@ class DevicePlaybackAdvancedFragment :
     /**
      * A null setting is ignored and the previous setting stays in effect.
      */
-    private fun handlePlaybackSetting(setting: PlaybackSetting?) {
+    internal fun handlePlaybackSetting(setting: PlaybackSetting?) {
         LogHelper.logDebug(javaClass, "handlePlaybackSetting: $setting")
         setting?.let {
             this.setting = setting
@@ -298,7 +291,7 @@ class DevicePlaybackAdvancedFragment :
      * Play requests are ignored when nothing is loaded. A replay that already reached the end is
      * reset, so play starts again from the first point.
      */
-    private fun handlePlayState(isPlaying: Boolean) {
+    internal fun handlePlayState(isPlaying: Boolean) {
         LogHelper.logDebug(javaClass, "handlePlayState $isPlaying, isEmpty: ${points.isEmpty()}")
         if (points.isEmpty()) {
             return
@@ -478,7 +471,7 @@ class DevicePlaybackAdvancedFragment :
         binding.bottomSheet.updateUI(currentPoint, device, playbackDevice)
     }
 
-    private fun showLoading(isLoading: Boolean) {
+    internal fun showLoading(isLoading: Boolean) {
         LogHelper.logDebug(javaClass, "showLoading $isLoading")
         binding.isLoading = isLoading
     }
@@ -576,7 +569,7 @@ class DevicePlaybackAdvancedFragment :
      * Routes from every result entry are flattened in order into one list before drawing. A
      * drawing failure is reported instead of crashing the screen.
      */
-    private fun handlePlaybackResult(result: PlaybackResult) {
+    internal fun handlePlaybackResult(result: PlaybackResult) {
         LogHelper.logDebug(javaClass, "handlePlaybackResult $result")
         clearAllResult()
         this.playbackDevice = result.device
@@ -854,22 +847,7 @@ class DevicePlaybackAdvancedFragment :
         }
     }
 
-
     //region View-model bindings
-    /** Collects the flow into [action] while [owner] is at least STARTED, in [scope]. */
-    private fun <T> Flow<T>.bindTo(owner: LifecycleOwner, action: (T) -> Unit, scope: LifecycleCoroutineScope) {
-        scope.launch { owner.repeatOnLifecycle(Lifecycle.State.STARTED) { collect { action(it) } } }
-    }
-
-    /** Shows each error text through [toaster]. */
-    private fun Flow<String>.bindTo(owner: LifecycleOwner, toaster: Toaster, scope: LifecycleCoroutineScope) {
-        bindTo(owner, { message: String -> toaster.showError(message) }, scope)
-    }
-
-    private fun showSnackbar(messageId: Int) {
-        displaySnackbarMessage(messageId)
-    }
-
     /** A null device keeps the previous device and icon. */
     private fun handleDeviceSuccess(item: Device?) {
         item ?: return
@@ -884,14 +862,5 @@ class DevicePlaybackAdvancedFragment :
         }
     }
 
-    private fun handleMapLayer(layer: Int) {
-        binding.mapLayerView.toggleLayerIcon(layer)
-        updateMapLayerUI(layer)
-    }
-
-    private fun handleMapTraffic(isShow: Boolean) {
-        binding.mapLayerView.toggleTrafficIcon(isShow)
-        updateMapTrafficUI(isShow)
-    }
     //endregion
 }

@@ -9,4 +9,4 @@ import kotlinx.coroutines.flow.Flow
  * Suspends until owner is destroyed; collection reruns each time owner reaches STARTED.
  */
 internal suspend fun DevicePlaybackAdvancedFragment.setupMapObserversBindTo3(owner: LifecycleOwner, flow: Flow<*>) = owner.repeatOnLifecycle(
-    Lifecycle.State.STARTED) { collectBindTo3(flow, this) }
+    Lifecycle.State.STARTED) { collectBindTo3(flow, this@setupMapObserversBindTo3) }

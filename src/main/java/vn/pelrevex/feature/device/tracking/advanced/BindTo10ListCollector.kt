@@ -1,6 +1,7 @@
 package vn.pelrevex.feature.device.tracking.advanced
 
 import kotlinx.coroutines.flow.FlowCollector
+import vn.pelrevex.common.models.action.DeviceActionType
 
 internal class BindTo10ListCollector(
     private val fragment: DeviceTrackingAdvancedFragment,
@@ -11,6 +12,6 @@ internal class BindTo10ListCollector(
      * lists.
      */
     override suspend fun emit(value: List<Any>) {
-        fragment.actionAdapter.submitList(value)
+        fragment.actionAdapter.submitList(value as List<DeviceActionType>)
     }
 }
