@@ -1,5 +1,6 @@
 package vn.pelrevex.feature.map.smart
 
+import android.location.Location
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
