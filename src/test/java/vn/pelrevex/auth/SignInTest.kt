@@ -169,4 +169,12 @@ class SignInTest {
 
     @Test
     fun loginZ24() = signInWithStyle(24, R.id.loginZ24Screen)
+
+    @Test
+    fun theZ24PrivacyButtonOpensThePrivacyPage() {
+        ThemeHelper.setTheme(DefaultTheme().apply { loginStyle = 24 })
+        openLogin(R.id.loginZ24Screen)
+        click(R.id.btn_privacy_policy)
+        reach(vn.pelrevex.galaxy.R.id.appPrivacyScreen)
+    }
 }

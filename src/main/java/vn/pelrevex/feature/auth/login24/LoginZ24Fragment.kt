@@ -21,6 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import vn.pelrevex.common.app.LoginScanMode
 import vn.pelrevex.common.app.ThemeHelper
 import vn.pelrevex.common.log.LogHelper
+import vn.pelrevex.common.navigation.navigateToAppPrivacy
 import vn.pelrevex.common.navigation.navigateToAuthForgotPassword
 import vn.pelrevex.common.navigation.navigateToAuthScanCode
 import vn.pelrevex.common.navigation.navigateToAuthSwitchAccount
@@ -134,6 +135,10 @@ class LoginZ24Fragment : Hilt_LoginZ24Fragment<FragmentLoginZ24Binding>(),
 
         binding.btnSwitchAccount.setOnClickListener {
             navController()?.navigateToAuthSwitchAccount(this)
+        }
+
+        binding.btnPrivacyPolicy.setOnClickListener {
+            navController()?.navigateToAppPrivacy(this)
         }
 
         binding.btnScanLogin.setOnClickListener {
