@@ -161,6 +161,18 @@ class BusinessTest {
     }
 
     @Test
+    fun aSubAccountsPasswordIsReset() {
+        openMenuItem(R.id.resetPassword)
+        select(R.id.targetAccount)
+        pick("UserTreeModalBottomSheetFragment", "north")
+        screen().requireView().findViewById<FormInputTextView>(R.id.newPassword).setInputText("north999")
+        menu(R.id.action_save)
+        confirm()
+        expect { users.user("north")!!.password == "north999" && screen() is BusinessMenuFragment }
+        assertEquals("demo123", run.user.password)
+    }
+
+    @Test
     fun twoMovedDevicesAreListedUnderTheTargetAccount() {
         for (name in listOf("Van 11", "Truck 14")) {
             openMenuItem(R.id.moveDevice)

@@ -1,6 +1,6 @@
 /*
- * Account endpoints of the stand-in backend (part of the BackendStub stand-in): avatar upload, password and
- * username changes, the linked login e-mail with its e-mailed confirmation codes, and the parent distributor,
+ * Account endpoints of the stand-in backend (part of the BackendStub stand-in): avatar upload, password (one's own
+ * or a sub-account's) and username changes, the linked login e-mail with its e-mailed confirmation codes, and the parent distributor,
  * answered from AccountStore with the message codes the app's LinkEmailErrorCode / ChangeUsernameErrorCode read.
  * The profile GET/PUT and auth/logout are in AuthEndpoints.
  */
@@ -85,12 +85,14 @@ object AccountEndpoints {
         route("PUT", "/api/users/change-password") { call ->
             val user = call.user!!
             val password = call.form["password"].orEmpty()
+            // The signed-in user's own password, or that of one of its sub-accounts.
+            val target = (listOf(user) + descendants(user.profile.id)).firstOrNull { it.profile.id == call.form["userId"] }
             when {
-                call.form["userId"] != user.profile.id -> fail(404, "USER__NOT_FOUND")
+                target == null -> fail(404, "USER__NOT_FOUND")
                 password.isEmpty() -> fail(400, "USER__PASSWORD_NOT_VALID")
                 else -> {
-                    user.password = password
-                    ok(user.profile)
+                    target.password = password
+                    ok(target.profile)
                 }
             }
         }

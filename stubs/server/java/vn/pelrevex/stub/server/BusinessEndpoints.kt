@@ -40,19 +40,20 @@ private val businessStores = WeakHashMap<BackendStore, BusinessStore>()
 val BackendStore.business: BusinessStore
     get() = synchronized(businessStores) { businessStores.getOrPut(this) { BusinessStore() } }
 
+/** The sub-accounts under the user [id], level by level down the users' parent links. */
+fun BackendStub.descendants(id: String?): List<StubUser> {
+    val out = mutableListOf<StubUser>()
+    var level = store.users.values.filter { it.profile.parentId == id }
+    while (level.isNotEmpty()) {
+        out += level
+        level = level.flatMap { p -> store.users.values.filter { it.profile.parentId == p.profile.id } }
+    }
+    return out
+}
+
 object BusinessEndpoints {
     fun register(stub: BackendStub) = with(stub) {
         val devices = DeviceEndpoints.store(stub)
-
-        fun descendants(id: String?): List<StubUser> {
-            val out = mutableListOf<StubUser>()
-            var level = store.users.values.filter { it.profile.parentId == id }
-            while (level.isNotEmpty()) {
-                out += level
-                level = level.flatMap { p -> store.users.values.filter { it.profile.parentId == p.profile.id } }
-            }
-            return out
-        }
 
         fun isDistributor(user: StubUser) =
             user.profile.type == UserType.DISTRIBUTOR.type || user.profile.type == UserType.ADMIN.type
