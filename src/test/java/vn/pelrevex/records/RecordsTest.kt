@@ -125,6 +125,26 @@ class RecordsTest {
     private fun card(row: View): View = row.findViewById(R.id.contentView) ?: row
 
     @Test
+    fun aDocumentAddedThroughTheFormIsListed() {
+        main = run.open("pelrevex://galaxy/account/documents")
+        toolbar(screen().requireView(), R.id.action_add)
+        val form = waitSheet("DocumentDetailModalBottomSheetFragment")
+        form.findViewById<FormInputTextView>(R.id.name).setInputText("Registration")
+        select(form, R.id.device)
+        pickFirst("DevicePickerBottomSheetFragment")
+        select(form, R.id.documentType)
+        pickFirst("DocumentTypePickerBottomSheetFragment")
+        select(form, R.id.issuedDate)
+        pickDate(System.currentTimeMillis() - 30 * day)
+        select(form, R.id.expiredDate)
+        pickDate(System.currentTimeMillis() + 300 * day)
+        toolbar(form, R.id.action_save)
+
+        expect { records.documents.size == 1 && texts().contains("Registration") }
+        assertEquals(7, records.documents.single().deviceId)
+    }
+
+    @Test
     fun aDocumentFormWithoutItsDeviceIsRefused() {
         main = run.open("pelrevex://galaxy/account/documents")
         toolbar(screen().requireView(), R.id.action_add)
@@ -149,6 +169,22 @@ class RecordsTest {
         assertTrue(until { texts().contains("Old registration") && !texts().contains("Fresh badge") && !texts().contains("Soon licence") })
         chip("Expiring soon")
         assertTrue(until { texts().contains("Soon licence") && !texts().contains("Old registration") })
+    }
+
+    @Test
+    fun aReminderAddedThroughTheFormIsListed() {
+        main = run.open("pelrevex://galaxy/account/reminders")
+        toolbar(screen().requireView(), R.id.action_add)
+        val form = waitSheet("ReminderDetailModalBottomSheetFragment")
+        form.findViewById<FormInputTextView>(R.id.name).setInputText("Oil change")
+        select(form, R.id.device)
+        pickFirst("DevicePickerBottomSheetFragment")
+        select(form, R.id.nextDate)
+        pickDate(System.currentTimeMillis() + 60 * day)
+        toolbar(form, R.id.action_save)
+
+        expect { records.reminders.size == 1 && texts().contains("Oil change") }
+        assertEquals(7, records.reminders.single().deviceId)
     }
 
     @Test

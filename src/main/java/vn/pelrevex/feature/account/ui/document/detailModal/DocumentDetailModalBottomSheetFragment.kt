@@ -141,6 +141,7 @@ class DocumentDetailModalBottomSheetFragment(
                 LogHelper.logDebug(javaClass, "openStartDatePicker: $timeMillis")
                 // Integer division drops the sub-second part, so 86_400_999 ms is stored as 86400.
                 formData.startDate = timeMillis / 1000
+                readTextInputs()
                 updateFormUI()
             }
         }
@@ -156,6 +157,7 @@ class DocumentDetailModalBottomSheetFragment(
             ) { timeMillis ->
                 LogHelper.logDebug(javaClass, "openEndDatePicker: $timeMillis")
                 formData.endDate = timeMillis / 1000
+                readTextInputs()
                 updateFormUI()
             }
         }
@@ -278,14 +280,7 @@ class DocumentDetailModalBottomSheetFragment(
 
     private fun handleSaveAction() {
         hideKeyBoard()
-        // Text inputs are copied into formData only here, just before validation. Pickers and the
-        // remind toggle write to formData as soon as they change.
-        formData.name = binding.name.getInputText()
-        formData.documentNo = binding.documentNo.getInputText()
-        formData.issuedBy = binding.issuedBy.getInputText()
-        formData.description = binding.description.getInputText()
-        // Empty or non-numeric input, such as "abc", is saved as 0 days.
-        formData.daysNotifyBefore = binding.remindBeforeDays.inputText.toIntOrNull() ?: 0
+        readTextInputs()
         // A null result means the form is valid. Otherwise the message is shown and nothing is
         // sent.
         val errorMessageId = formData.errorMessageId()
@@ -298,6 +293,18 @@ class DocumentDetailModalBottomSheetFragment(
         } else {
             displayToast(errorMessageId)
         }
+    }
+
+    // Text inputs are copied into formData just before validation, and before a picker's result
+    // rewrites every view from formData, so what was typed stays. Pickers and the remind toggle
+    // write to formData as soon as they change.
+    private fun readTextInputs() {
+        formData.name = binding.name.getInputText()
+        formData.documentNo = binding.documentNo.getInputText()
+        formData.issuedBy = binding.issuedBy.getInputText()
+        formData.description = binding.description.getInputText()
+        // Empty or non-numeric input, such as "abc", is saved as 0 days.
+        formData.daysNotifyBefore = binding.remindBeforeDays.inputText.toIntOrNull() ?: 0
     }
 
     private fun updateFormUI() {
@@ -321,6 +328,7 @@ class DocumentDetailModalBottomSheetFragment(
         val mKey = BaseReportHandlerImpl.FormFieldKey.values().firstOrNull { it.name == resultKey }
         if (mKey == BaseReportHandlerImpl.FormFieldKey.REPORT_DEVICE) {
             formData.updateSelectedDevice(item)
+            readTextInputs()
             updateFormUI()
         }
     }
@@ -334,6 +342,7 @@ class DocumentDetailModalBottomSheetFragment(
         // Only results sent for the document type field are applied.
         if (mKey == BaseReportHandlerImpl.FormFieldKey.FORM_DOCUMENT_TYPE) {
             item?.let { formData.updateSelectedDocumentType(it) }
+            readTextInputs()
             updateFormUI()
         }
     }

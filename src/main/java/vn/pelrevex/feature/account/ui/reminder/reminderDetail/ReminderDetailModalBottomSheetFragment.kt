@@ -137,6 +137,7 @@ class ReminderDetailModalBottomSheetFragment(
                 // Integer division drops the sub-second part, so 1700000000999 ms is stored as
                 // 1700000000 s.
                 formData.startDate = it / 1000
+                readInputs()
                 updateFormUI()
             }
         }
@@ -145,6 +146,7 @@ class ReminderDetailModalBottomSheetFragment(
             openDatePicker(requireActivity(), R.string.form_field_select_end_date,
                 formData.endDate?.times(1000) ?: Date().time) {
                 formData.endDate = it / 1000
+                readInputs()
                 updateFormUI()
             }
         }
@@ -274,20 +276,11 @@ class ReminderDetailModalBottomSheetFragment(
             resources.getString(R.string.reminder_add)
     }
 
-    // Text fields and the param views are read back into formData only here. validation then runs
-    // on the collected values.
+    // Validation runs on the values read back from the views.
     private fun handleSaveAction(){
         hideKeyBoard()
-        this.formData.name = binding.name.getInputText()
-        this.formData.description = binding.description.getInputText()
+        readInputs()
         this.formData.pushSetting.pushNotifi = true
-
-        this.formData.param.isRepeatReminder = binding.isAutoRepeat.isChecked
-        // The views' current data replaces anything stored earlier by the onRemind…Changed
-        // callbacks.
-        this.formData.param.remindDate = binding.dateView.getData()
-        this.formData.param.remindDistances = binding.distanceView.getData()
-        this.formData.param.remindEngineHours = binding.engineHourView.getData()
 
         // A null message id means the form is valid. Otherwise the message is shown as a toast and
         // nothing is sent.
@@ -304,8 +297,21 @@ class ReminderDetailModalBottomSheetFragment(
         }
     }
 
-    // Every field is rewritten from formData. Name and description in formData only change on save
-    // or through updateContent.
+    // Text fields and the param views are read back into formData before a save and before a
+    // picker's result rewrites every view from formData, so what was typed stays.
+    private fun readInputs() {
+        this.formData.name = binding.name.getInputText()
+        this.formData.description = binding.description.getInputText()
+
+        this.formData.param.isRepeatReminder = binding.isAutoRepeat.isChecked
+        // The views' current data replaces anything stored earlier by the onRemind…Changed
+        // callbacks.
+        this.formData.param.remindDate = binding.dateView.getData()
+        this.formData.param.remindDistances = binding.distanceView.getData()
+        this.formData.param.remindEngineHours = binding.engineHourView.getData()
+    }
+
+    // Every field is rewritten from formData.
     internal fun updateFormUI() {
         binding.name.setInputText(formData.name)
 
@@ -378,6 +384,7 @@ class ReminderDetailModalBottomSheetFragment(
         when (BaseReportHandlerImpl.FormFieldKey.entries.firstOrNull { it.name == resultKey }) {
             BaseReportHandlerImpl.FormFieldKey.REPORT_DEVICE -> {
                 formData.updateSelectedDevice(item)
+                readInputs()
                 updateFormUI()
             }
             else -> return
@@ -389,6 +396,7 @@ class ReminderDetailModalBottomSheetFragment(
         when (BaseReportHandlerImpl.FormFieldKey.entries.firstOrNull { it.name == resultKey }) {
             BaseReportHandlerImpl.FormFieldKey.FORM_REMINDER_TYPE -> {
                 formData.updateSelectedReminderType(item)
+                readInputs()
                 updateFormUI()
             }
             else -> return
