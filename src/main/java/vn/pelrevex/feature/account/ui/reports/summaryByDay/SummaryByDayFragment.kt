@@ -5,15 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.addCallback
-import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
-import kotlinx.coroutines.launch
 import vn.pelrevex.common.app.AppState
 import vn.pelrevex.common.log.LogHelper
 import vn.pelrevex.common.util.OverridableLazy
@@ -21,10 +16,7 @@ import vn.pelrevex.domain.models.device.DeviceDetail
 import vn.pelrevex.domain.models.report.SummaryByDay
 import vn.pelrevex.feature.account.R
 import vn.pelrevex.feature.account.databinding.FragmentReportSummaryByDayBinding
-import vn.pelrevex.feature.share.bottomSheet.modal.departmentPicker.DepartmentPickerBottomSheetFragment
 import vn.pelrevex.feature.share.bottomSheet.modal.devicePicker.DevicePickerBottomSheetFragment
-import vn.pelrevex.feature.share.bottomSheet.modal.documentTypePicker.DocumentTypePickerBottomSheetFragment
-import vn.pelrevex.feature.share.bottomSheet.modal.reminderType.ReminderTypePickerBottomSheetFragment
 import vn.pelrevex.feature.share.form.FormDateRangePickerView
 import vn.pelrevex.feature.share.form.FormDeviceSelectView
 import vn.pelrevex.feature.share.handler.BaseReportHandler
@@ -35,7 +27,8 @@ import vn.pelrevex.feature.share.handler.BaseReportHandlerImpl
  * fuel), shown in a sticky table that ends with a total row.
  */
 @AndroidEntryPoint
-class SummaryByDayFragment : Hilt_SummaryByDayFragment<FragmentReportSummaryByDayBinding>(), BaseReportHandler,
+class SummaryByDayFragment : Hilt_SummaryByDayFragment<FragmentReportSummaryByDayBinding>(),
+    BaseReportHandler by BaseReportHandlerImpl(),
     DevicePickerBottomSheetFragment.DevicePickerDialogListener,
     FormDateRangePickerView.DateRangePickerViewListener,
     FormDeviceSelectView.DeviceSelectViewListener {
@@ -43,7 +36,6 @@ class SummaryByDayFragment : Hilt_SummaryByDayFragment<FragmentReportSummaryByDa
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentReportSummaryByDayBinding
         get() = FragmentReportSummaryByDayBinding::inflate
 
-    private val reportHandlerDelegate: BaseReportHandler = BaseReportHandlerImpl()
     private val args: SummaryByDayFragmentArgs by navArgs()
     private val viewModel: SummaryByDayViewModel by OverridableLazy(viewModels<SummaryByDayViewModel>())
     private val formData = SummaryByDayFormData()
@@ -71,27 +63,9 @@ class SummaryByDayFragment : Hilt_SummaryByDayFragment<FragmentReportSummaryByDa
     }
 
     override fun bindViewModel() {
-        with(viewLifecycleOwner) {
-            lifecycleScope.launch {
-                repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    viewModel.error.collect { toaster.display(it) }
-                }
-            }
-        }
-        with(viewLifecycleOwner) {
-            lifecycleScope.launch {
-                repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    viewModel.showLoading.collect { binding.isLoading = it }
-                }
-            }
-        }
-        with(viewLifecycleOwner) {
-            lifecycleScope.launch {
-                repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    viewModel.items.collect { handleResult(it) }
-                }
-            }
-        }
+        viewModel.error bindTo { toaster.display(it) }
+        viewModel.showLoading bindTo { binding.isLoading = it }
+        viewModel.items bindTo { handleResult(it) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -159,25 +133,5 @@ class SummaryByDayFragment : Hilt_SummaryByDayFragment<FragmentReportSummaryByDa
 
     override fun onSearchButtonPress() {
         loadData()
-    }
-
-    override fun openDevicePicker(activity: FragmentActivity, listener: DevicePickerBottomSheetFragment.DevicePickerDialogListener) {
-        reportHandlerDelegate.openDevicePicker(activity, listener)
-    }
-
-    override fun openDocumentTypePicker(activity: FragmentActivity, listener: DocumentTypePickerBottomSheetFragment.DocumentTypePickerDialogListener) {
-        reportHandlerDelegate.openDocumentTypePicker(activity, listener)
-    }
-
-    override fun openReminderTypePicker(activity: FragmentActivity, listener: ReminderTypePickerBottomSheetFragment.ReminderTypePickerDialogListener) {
-        reportHandlerDelegate.openReminderTypePicker(activity, listener)
-    }
-
-    override fun openDepartmentPicker(activity: FragmentActivity, listener: DepartmentPickerBottomSheetFragment.DepartmentTypePickerDialogListener) {
-        reportHandlerDelegate.openDepartmentPicker(activity, listener)
-    }
-
-    override fun openDatePicker(activity: FragmentActivity, titleResourceId: Int, currentMillis: Long, callback: (Long) -> Unit) {
-        reportHandlerDelegate.openDatePicker(activity, titleResourceId, currentMillis, callback)
     }
 }

@@ -4,71 +4,36 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.addCallback
-import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
-import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.launch
-import vn.pelrevex.common.base.BaseFragment
 import vn.pelrevex.common.log.LogHelper
 import vn.pelrevex.common.util.OverridableLazy
-import vn.pelrevex.common.views.datetime.DateTimePickerView
-import vn.pelrevex.common.views.form.DateTimePickerDialogFormView
-import vn.pelrevex.domain.models.datetime.CalendarRange
-import vn.pelrevex.domain.models.device.DeviceDetail
 import vn.pelrevex.domain.models.sensor.temperature.TemperatureChartSensor
-import vn.pelrevex.feature.account.R
 import vn.pelrevex.feature.account.databinding.FragmentReportTemperatureChartBinding
 import vn.pelrevex.feature.account.ui.reports.temperatureChart.adapter.TemperatureChartListAdapter
-import vn.pelrevex.feature.share.bottomSheet.modal.departmentPicker.DepartmentPickerBottomSheetFragment
-import vn.pelrevex.feature.share.bottomSheet.modal.devicePicker.DevicePickerBottomSheetFragment
-import vn.pelrevex.feature.share.bottomSheet.modal.documentTypePicker.DocumentTypePickerBottomSheetFragment
-import vn.pelrevex.feature.share.bottomSheet.modal.reminderType.ReminderTypePickerBottomSheetFragment
-import vn.pelrevex.feature.share.form.FormDeviceSelectView
-import vn.pelrevex.feature.share.handler.BaseReportHandler
 import vn.pelrevex.feature.share.handler.BaseReportHandlerImpl
-import vn.pelrevex.feature.share.models.ReportFormData
-import java.util.Calendar
 
 /**
  * Temperature over time for each temperature sensor of a picked device, over a picked range: one
- * chart a sensor, with its limits. The device's sensors come from its tracking record.
+ * chart a sensor, with its limits. The device's sensors come from its tracking record. The device
+ * and range form is the shared one of BaseReportHandlerImpl.
  */
 @AndroidEntryPoint
-class TemperatureChartFragment : Hilt_TemperatureChartFragment<FragmentReportTemperatureChartBinding>(), BaseReportHandler,
-    DevicePickerBottomSheetFragment.DevicePickerDialogListener,
-    DateTimePickerDialogFormView.ClickListener,
-    DateTimePickerView.ClickListener,
-    FormDeviceSelectView.DeviceSelectViewListener {
+class TemperatureChartFragment : Hilt_TemperatureChartFragment<FragmentReportTemperatureChartBinding>() {
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentReportTemperatureChartBinding
         get() = FragmentReportTemperatureChartBinding::inflate
 
-    private lateinit var materialAlertDialogBuilder: MaterialAlertDialogBuilder
+    private val reportHandler = BaseReportHandlerImpl()
 
-    private val reportHandlerDelegate: BaseReportHandler = BaseReportHandlerImpl()
+    private lateinit var report: BaseReportHandlerImpl.ReportScreen
 
     private val args: TemperatureChartFragmentArgs by navArgs()
 
     private val viewModel: TemperatureChartViewModel by OverridableLazy(viewModels<TemperatureChartViewModel>())
 
-    private var deviceId: String = ""
-    private var deviceName: String = ""
-
-    private var formData = ReportFormData()
-
-    private var chartSensors: List<TemperatureChartSensor> = emptyList()
-
     private val adapter = TemperatureChartListAdapter()
-
-    enum class FormFieldKey {
-        REPORT_DEVICE
-    }
 
     override fun onResume() {
         super.onResume()
@@ -77,238 +42,28 @@ class TemperatureChartFragment : Hilt_TemperatureChartFragment<FragmentReportTem
 
     override fun setupView() {
         super.setupView()
-        setupTopAppBarMenu()
-
-        materialAlertDialogBuilder = MaterialAlertDialogBuilder(requireContext())
-        setupListView()
-    }
-
-    override fun bindViewEvents() {
-        super.bindViewEvents()
-        activity?.onBackPressedDispatcher?.addCallback {
-            navController()?.popBackStack()
-        }
-
-        binding.deviceSelectView.setListener(this)
-        binding.dateTimePicker.setClickListener(this)
-
+        binding.chartList.adapter = adapter
+        report = reportHandler.bindReportScreen(this, binding.topAppBar, binding.deviceSelectView, binding.dateTimePicker,
+            onDeviceChanged = { adapter.updateList(emptyList()) }, load = { viewModel.fetchReportTemperatureChart(it) })
     }
 
     override fun bindViewModel() {
-        with(viewLifecycleOwner) {
-            lifecycleScope.launch {
-                repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    viewModel.error.collect { baseError ->
-                        toaster.display(baseError)
-                    }
-                }
-            }
-        }
-
-        with(viewLifecycleOwner) {
-            lifecycleScope.launch {
-                repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    viewModel.showLoading.collect { isLoading ->
-                        showLoading(isLoading)
-                    }
-                }
-            }
-        }
-
-        with(viewLifecycleOwner) {
-            lifecycleScope.launch {
-                repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    viewModel.toastMessageId.collect { idResource ->
-                        displayToast(idResource)
-                    }
-                }
-            }
-        }
-
-        with(viewLifecycleOwner) {
-            lifecycleScope.launch {
-                repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    viewModel.device.collect { deviceData ->
-                        deviceData?.toDetail()?.let {
-                            formData.device = it
-                            binding.deviceSelectView.updateDevice(it)
-                        }
-                    }
-                }
-            }
-        }
-
-        with(viewLifecycleOwner) {
-            lifecycleScope.launch {
-                repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    viewModel.items.collect { items ->
-                        items?.let { handleResult(items) }
-                    }
-                }
-            }
-        }
+        viewModel.error bindTo { toaster.display(it) }
+        viewModel.showLoading bindTo { binding.isLoading = it }
+        viewModel.toastMessageId bindTo { displayToast(it) }
+        viewModel.device bindTo { device -> device?.toDetail()?.let { report.showDevice(it) } }
+        viewModel.items bindTo { handleResult(it) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.hasItems = true
-        deviceId = args.deviceId
-        deviceName = args.deviceName
-
-        deviceId.toIntOrNull()?.let { devId ->
-            val deviceDetail = DeviceDetail(id = devId, name = deviceName)
-            binding.deviceSelectView.updateDevice(deviceDetail)
-
-            formData.device = deviceDetail
-
-            viewModel.fetchTrackingOne(devId.toString())
-        }
+        report.preselectDevice(args.deviceId, args.deviceName) { viewModel.fetchTrackingOne(it) }
     }
 
-    fun showLoading(isLoading: Boolean) {
-        binding.isLoading = isLoading
-    }
-
-    fun handleResult(dataList: List<TemperatureChartSensor>) {
+    private fun handleResult(dataList: List<TemperatureChartSensor>) {
         LogHelper.logDebug(javaClass, "handleResult: ${dataList.size}")
         binding.hasItems = dataList.isNotEmpty()
-        chartSensors = dataList
-        adapter.updateList(chartSensors)
-    }
-
-    private fun resetChart() {
-        chartSensors = emptyList()
-
-        adapter.updateList(emptyList())
-    }
-
-    private fun setupTopAppBarMenu() {
-        binding.topAppBar.setNavigationOnClickListener {
-            navController()?.popBackStack()
-        }
-    }
-
-    private fun setupListView() {
-        binding.chartList.adapter = adapter
-    }
-
-    private fun loadData() {
-        val calendarRange = binding.dateTimePicker.calendarRange
-
-        formData.dateFrom = calendarRange.start.time
-        formData.dateTo = calendarRange.end.time
-
-        formData.errorMessageId()?.let {
-            displayToast(it)
-            return
-        }
-
-        LogHelper.logDebug(javaClass, "loadData with form: $formData")
-        viewModel.fetchReportTemperatureChart(formData)
-    }
-
-    override fun onDeviceSelectButtonPress() {
-        openDevicePicker(requireActivity(), this)
-    }
-
-    override fun onSelectDevice(item: DeviceDetail, resultKey: String) {
-        LogHelper.logDebug(javaClass, "onSelectDevice DEVICE key $resultKey for item: $item")
-
-        when (FormFieldKey.values().firstOrNull { it.name == resultKey }) {
-            FormFieldKey.REPORT_DEVICE -> {
-                if (formData.device == null || formData.device?.id != item.id) {
-                    resetChart()
-                }
-
-                formData.device = item
-                binding.deviceSelectView.updateDevice(item)
-            }
-
-            else -> {}
-        }
-    }
-
-    private fun showDateTimeMaterialDialog() {
-        val calendarRange = binding.dateTimePicker.calendarRange
-        val view = DateTimePickerDialogFormView(requireContext(), childFragmentManager)
-        view.calendarRange = calendarRange
-        view.clickListener = this
-
-        materialAlertDialogBuilder.setView(view)
-            .setPositiveButton(R.string.common_ok) { _, _ ->
-                view.calendarRange?.let { calendarRange ->
-                    binding.dateTimePicker.setCurrentDate(
-                        calendarRange.start,
-                        calendarRange.end,
-                    )
-                }
-            }
-            .setNegativeButton(R.string.common_cancel) { dialog, _ ->
-                dialog.dismiss()
-            }
-            .show()
-    }
-
-    override fun onSearchButtonClick() {
-        LogHelper.logDebug(javaClass, "onSearchButtonClick")
-        loadData()
-    }
-
-    override fun onDateButtonClick() {
-        LogHelper.logDebug(javaClass, "onDateButtonClick")
-        showDateTimeMaterialDialog()
-    }
-
-    override fun onSelectedDateChange(dateFrom: Calendar, dateTo: Calendar) {
-        LogHelper.logDebug(javaClass, "onSelectedDateChange")
-        loadData()
-    }
-
-    override fun onDateRangeChanged(range: CalendarRange?) {
-        LogHelper.logDebug(javaClass, "onDateRangeChanged: ${range}")
-        range ?: return
-        binding.dateTimePicker.setCurrentDate(range.start, range.end)
-    }
-
-    override fun openDepartmentPicker(
-        activity: FragmentActivity,
-        listener: DepartmentPickerBottomSheetFragment.DepartmentTypePickerDialogListener
-    ) {
-        reportHandlerDelegate.openDepartmentPicker(activity, listener)
-    }
-
-    override fun openDevicePicker(
-        activity: FragmentActivity,
-        listener: DevicePickerBottomSheetFragment.DevicePickerDialogListener
-    ) {
-        reportHandlerDelegate.openDevicePicker(activity, listener)
-    }
-
-    override fun openDocumentTypePicker(
-        activity: FragmentActivity,
-        listener: DocumentTypePickerBottomSheetFragment.DocumentTypePickerDialogListener
-    ) {
-        reportHandlerDelegate.openDocumentTypePicker(activity, listener)
-    }
-
-    override fun openReminderTypePicker(
-        activity: FragmentActivity,
-        listener: ReminderTypePickerBottomSheetFragment.ReminderTypePickerDialogListener
-    ) {
-        reportHandlerDelegate.openReminderTypePicker(activity, listener)
-    }
-
-    override fun openDatePicker(
-        activity: FragmentActivity,
-        titleResourceId: Int,
-        currentMillis: Long,
-        callback: (Long) -> Unit
-    ) {
-        reportHandlerDelegate.openDatePicker(
-            activity,
-            titleResourceId,
-            currentMillis,
-            callback
-        )
+        adapter.updateList(dataList)
     }
 }
