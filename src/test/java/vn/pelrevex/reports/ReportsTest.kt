@@ -76,8 +76,14 @@ class ReportsTest {
 
     private fun texts() = Screen.texts(main.get().window.decorView)
 
-    private fun search() =
-        screen().requireView().findViewById<DateTimePickerView>(R.id.dateTimePicker).binding.btnSearch.performClick()
+    /** The current screen's view [id], once the screen shows it. */
+    private fun <T : View> shown(id: Int): T {
+        var view: T? = null
+        assertTrue(until { view = screen().view?.findViewById(id); view != null })
+        return view!!
+    }
+
+    private fun search() = shown<DateTimePickerView>(R.id.dateTimePicker).binding.btnSearch.performClick()
 
     private fun firstChart(id: Int): LineChart? =
         screen().requireView().findViewById<RecyclerView>(R.id.chartList).getChildAt(0)?.findViewById(id)
@@ -85,7 +91,7 @@ class ReportsTest {
     @Test
     fun theSummaryByDayListsTheDayAndItsTotal() {
         main = run.open("pelrevex://galaxy/report/summary-days/7/Truck%207")
-        screen().requireView().findViewById<FormDateRangePickerView>(R.id.dateRangePicker).binding.btnSearch.performClick()
+        shown<FormDateRangePickerView>(R.id.dateRangePicker).binding.btnSearch.performClick()
         assertTrue(until { texts().contains("Total") })
         val request = run.backend.requests.first { it.path!!.startsWith("/api/report/summary-by-days") }.requestUrl!!
         assertEquals("7", request.queryParameter("deviceId"))
@@ -140,14 +146,15 @@ class ReportsTest {
     fun theTripDetailListsThePointsAndOneOpensWithItsAddress() {
         main = run.open("pelrevex://galaxy/report/trip-detail/7/Truck%207")
         search()
-        lateinit var rows: RecyclerView
+        // The point at 40 km/h was taken at the harbour: its row is tapped once the list shows it.
+        lateinit var row: View
         assertTrue(until {
-            rows = screen().requireView().findViewById(R.id.chartList) ?: return@until false
+            val rows = screen().requireView().findViewById<RecyclerView>(R.id.chartList)
+            row = (0 until rows.childCount).map { rows.getChildAt(it) }.firstOrNull { Screen.texts(it).contains("40 km/h") }
+                ?: return@until false
             rows.adapter?.itemCount == 3
         })
-        assertTrue(until { rows.scrollToPosition(1); rows.findViewHolderForAdapterPosition(1) != null })
-        // The second point was taken at the harbour.
-        rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.contentView).performClick()
+        row.findViewById<View>(R.id.contentView).performClick()
         assertTrue(until {
             val sheet = main.get().supportFragmentManager.findFragmentByTag("DataLogModalBottomSheetFragment") as? DialogFragment
             sheet?.view?.let { Screen.texts(it).contains("12 Harbour Road") } == true
@@ -157,11 +164,11 @@ class ReportsTest {
     @Test
     fun aDayWithoutDataShowsTheEmptyState() {
         main = run.open("pelrevex://galaxy/report/speed-chart/7/Truck%207")
-        screen().requireView().findViewById<DateTimePickerView>(R.id.dateTimePicker).binding.btnPrevious.performClick()
+        shown<DateTimePickerView>(R.id.dateTimePicker).binding.btnPrevious.performClick()
         search()
-        assertTrue(until { run.backend.requests.count { it.path!!.startsWith("/api/report/data-log") } >= 1 })
-        until(1) { false }
-        assertEquals(null, firstChart(R.id.sensorChart)?.data?.dataSet?.yVals?.takeIf { it.isNotEmpty() })
+        // The day has no point: the chart list gives way to the empty view.
+        assertTrue(until { screen().requireView().findViewById<View>(R.id.chartList).visibility == View.GONE })
+        assertTrue(run.backend.requests.any { it.path!!.startsWith("/api/report/data-log") })
     }
 
     @Test
