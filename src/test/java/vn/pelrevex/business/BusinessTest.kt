@@ -78,7 +78,7 @@ class BusinessTest {
             (0 until list.childCount).any { Screen.texts(list.getChildAt(it)).contains(text) }
         })
         (0 until list.childCount).map { list.getChildAt(it) }.first { Screen.texts(it).contains(text) }.performClick()
-        until(1) { false }
+        assertTrue(until { main.get().supportFragmentManager.findFragmentByTag(tag) == null })
     }
 
     private fun confirm() {
@@ -90,7 +90,7 @@ class BusinessTest {
         main = run.open("pelrevex://galaxy/business")
         assertTrue(until { screen() is BusinessMenuFragment })
         screen().requireView().findViewById<View>(id).performClick()
-        until(1) { false }
+        assertTrue(until { screen() !is BusinessMenuFragment && screen().view != null })
     }
 
     @Test
@@ -143,8 +143,7 @@ class BusinessTest {
         view.findViewById<FormInputTextView>(R.id.name).setInputText("South Car")
         view.findViewById<FormInputTextView>(R.id.password).setInputText("car12345")
         menu(R.id.action_save)
-        until(1) { false }
-        assertEquals("The passwords do not match", ShadowToast.getTextOfLatestToast())
+        assertTrue(until { ShadowToast.getTextOfLatestToast() == "The passwords do not match" })
         assertTrue(run.backend.requests.none { it.method == "POST" && it.path == "/api/users" })
     }
 

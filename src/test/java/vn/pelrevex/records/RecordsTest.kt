@@ -83,23 +83,32 @@ class RecordsTest {
 
     private fun select(root: View, id: Int) = root.findViewById<FormInputTextSelectView>(id).binding.contentView.performClick()
 
-    /** Picks the first row of a picker sheet once its list shows. */
-    private fun pickFirst(tag: String) {
+    /** Opens the list at [deepLink], taps add, and types [name] into the new item's form sheet [tag]. */
+    private fun newForm(deepLink: String, tag: String, name: String): View {
+        main = run.open(deepLink)
+        toolbar(screen().requireView(), R.id.action_add)
+        return waitSheet(tag).also { it.findViewById<FormInputTextView>(R.id.name).setInputText(name) }
+    }
+
+    /** Taps the form's field [id] and picks the first row of the picker sheet [tag] once its list shows. */
+    private fun pickFirst(form: View, id: Int, tag: String) {
+        select(form, id)
         val list = waitSheet(tag).findViewById<RecyclerView>(R.id.itemList)
         assertTrue(until { list.childCount > 0 })
         list.getChildAt(0).performClick()
-        until(1) { false }
+        assertTrue(until { sheet(tag) == null })
     }
 
-    /** Confirms the open date picker on [millis] (UTC). */
-    private fun pickDate(millis: Long) {
+    /** Taps the form's date field [id] and confirms the date picker on [millis] (UTC). */
+    private fun pickDate(form: View, id: Int, millis: Long) {
+        select(form, id)
         assertTrue(until { sheet("FORM_SELECT_DATE")?.dialog != null })
         val picker = sheet("FORM_SELECT_DATE") as MaterialDatePicker<*>
         val field = MaterialDatePicker::class.java.declaredFields.first { it.type.simpleName == "DateSelector" }
         field.isAccessible = true
         (field.get(picker) as com.google.android.material.datepicker.DateSelector<*>).select(millis)
         picker.dialog!!.findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
-        until(1) { false }
+        assertTrue(until { sheet("FORM_SELECT_DATE") == null })
     }
 
     private fun positive(dialog: Dialog) = when (dialog) {
@@ -116,7 +125,6 @@ class RecordsTest {
         }
         walk(screen().requireView())
         chips.first { it.text == text }.performClick()
-        until(1) { false }
     }
 
     private fun rows() = screen().requireView().findViewById<RecyclerView>(R.id.itemList)
@@ -126,18 +134,11 @@ class RecordsTest {
 
     @Test
     fun aDocumentAddedThroughTheFormIsListed() {
-        main = run.open("pelrevex://galaxy/account/documents")
-        toolbar(screen().requireView(), R.id.action_add)
-        val form = waitSheet("DocumentDetailModalBottomSheetFragment")
-        form.findViewById<FormInputTextView>(R.id.name).setInputText("Registration")
-        select(form, R.id.device)
-        pickFirst("DevicePickerBottomSheetFragment")
-        select(form, R.id.documentType)
-        pickFirst("DocumentTypePickerBottomSheetFragment")
-        select(form, R.id.issuedDate)
-        pickDate(System.currentTimeMillis() - 30 * day)
-        select(form, R.id.expiredDate)
-        pickDate(System.currentTimeMillis() + 300 * day)
+        val form = newForm("pelrevex://galaxy/account/documents", "DocumentDetailModalBottomSheetFragment", "Registration")
+        pickFirst(form, R.id.device, "DevicePickerBottomSheetFragment")
+        pickFirst(form, R.id.documentType, "DocumentTypePickerBottomSheetFragment")
+        pickDate(form, R.id.issuedDate, System.currentTimeMillis() - 30 * day)
+        pickDate(form, R.id.expiredDate, System.currentTimeMillis() + 300 * day)
         toolbar(form, R.id.action_save)
 
         expect { records.documents.size == 1 && texts().contains("Registration") }
@@ -146,13 +147,9 @@ class RecordsTest {
 
     @Test
     fun aDocumentFormWithoutItsDeviceIsRefused() {
-        main = run.open("pelrevex://galaxy/account/documents")
-        toolbar(screen().requireView(), R.id.action_add)
-        val form = waitSheet("DocumentDetailModalBottomSheetFragment")
-        form.findViewById<FormInputTextView>(R.id.name).setInputText("Registration")
+        val form = newForm("pelrevex://galaxy/account/documents", "DocumentDetailModalBottomSheetFragment", "Registration")
         toolbar(form, R.id.action_save)
-        until(1) { false }
-        assertEquals("Select a vehicle", ShadowToast.getTextOfLatestToast())
+        assertTrue(until { ShadowToast.getTextOfLatestToast() == "Select a vehicle" })
         assertFalse(run.backend.requests.any { it.method == "POST" && it.path!!.startsWith("/api/document") })
     }
 
@@ -173,14 +170,9 @@ class RecordsTest {
 
     @Test
     fun aReminderAddedThroughTheFormIsListed() {
-        main = run.open("pelrevex://galaxy/account/reminders")
-        toolbar(screen().requireView(), R.id.action_add)
-        val form = waitSheet("ReminderDetailModalBottomSheetFragment")
-        form.findViewById<FormInputTextView>(R.id.name).setInputText("Oil change")
-        select(form, R.id.device)
-        pickFirst("DevicePickerBottomSheetFragment")
-        select(form, R.id.nextDate)
-        pickDate(System.currentTimeMillis() + 60 * day)
+        val form = newForm("pelrevex://galaxy/account/reminders", "ReminderDetailModalBottomSheetFragment", "Oil change")
+        pickFirst(form, R.id.device, "DevicePickerBottomSheetFragment")
+        pickDate(form, R.id.nextDate, System.currentTimeMillis() + 60 * day)
         toolbar(form, R.id.action_save)
 
         expect { records.reminders.size == 1 && texts().contains("Oil change") }
@@ -189,21 +181,13 @@ class RecordsTest {
 
     @Test
     fun aReminderEndingBeforeItStartsIsRefused() {
-        main = run.open("pelrevex://galaxy/account/reminders")
-        toolbar(screen().requireView(), R.id.action_add)
-        val form = waitSheet("ReminderDetailModalBottomSheetFragment")
-        form.findViewById<FormInputTextView>(R.id.name).setInputText("Tyres")
-        select(form, R.id.device)
-        pickFirst("DevicePickerBottomSheetFragment")
-        select(form, R.id.reminderType)
-        pickFirst("ReminderTypePickerBottomSheetFragment")
-        select(form, R.id.dateBegin)
-        pickDate(System.currentTimeMillis())
-        select(form, R.id.dateEnd)
-        pickDate(System.currentTimeMillis() - 30 * day)
+        val form = newForm("pelrevex://galaxy/account/reminders", "ReminderDetailModalBottomSheetFragment", "Tyres")
+        pickFirst(form, R.id.device, "DevicePickerBottomSheetFragment")
+        pickFirst(form, R.id.reminderType, "ReminderTypePickerBottomSheetFragment")
+        pickDate(form, R.id.dateBegin, System.currentTimeMillis())
+        pickDate(form, R.id.dateEnd, System.currentTimeMillis() - 30 * day)
         toolbar(form, R.id.action_save)
-        until(1) { false }
-        assertEquals("The end date must come after the start date", ShadowToast.getTextOfLatestToast())
+        assertTrue(until { ShadowToast.getTextOfLatestToast() == "The end date must come after the start date" })
         assertTrue(records.reminders.isEmpty())
     }
 
@@ -216,8 +200,7 @@ class RecordsTest {
             .requestUrl!!.queryParameter("pageSize"))
         assertTrue(until { rows().scrollToPosition(rows().adapter!!.itemCount - 1); rows().adapter?.itemCount == 15 })
 
-        rows().scrollToPosition(0)
-        until(1) { false }
+        assertTrue(until { rows().scrollToPosition(0); rows().findViewHolderForAdapterPosition(0) != null })
         card(rows().findViewHolderForAdapterPosition(0)!!.itemView).performClick()
         assertTrue(until { texts().any { it.contains("Body of notice 1") } })
     }
@@ -260,8 +243,7 @@ class RecordsTest {
         val form = waitSheet("TicketAddBottomSheetFragment")
         form.findViewById<FormInputTextView>(R.id.title).setInputText("Only a title")
         toolbar(form, R.id.action_save)
-        until(1) { false }
-        assertEquals("Enter the content", ShadowToast.getTextOfLatestToast())
+        assertTrue(until { ShadowToast.getTextOfLatestToast() == "Enter the content" })
         assertTrue(records.tickets.isEmpty())
         assertNull(run.backend.requests.firstOrNull { it.method == "POST" })
     }
