@@ -93,17 +93,6 @@ object DeviceEndpoints {
     fun register(stub: BackendStub) = with(stub) {
         val data = store(stub)
 
-        /** The users below [id] in the account tree, nearest first. */
-        fun descendants(id: String?): List<StubUser> {
-            val out = mutableListOf<StubUser>()
-            var level = store.users.values.filter { it.profile.parentId == id }
-            while (level.isNotEmpty()) {
-                out += level
-                level = level.flatMap { p -> store.users.values.filter { it.profile.parentId == p.profile.id } }
-            }
-            return out
-        }
-
         /** The user ids [user] may see devices of: its own and its sub-accounts'. */
         fun visible(user: StubUser): Set<String?> = (listOf(user) + descendants(user.profile.id)).map { it.profile.id }.toSet()
 
