@@ -1,31 +1,41 @@
 package vn.pelrevex.auth
 
 import android.Manifest
+import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import com.journeyapps.barcodescanner.BarcodeCallback
 import com.journeyapps.barcodescanner.BarcodeResult
+import java.util.Calendar
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import vn.pelrevex.common.app.AppState
 import vn.pelrevex.common.app.DefaultTheme
 import vn.pelrevex.common.app.ThemeHelper
+import vn.pelrevex.data.database.entity.LastLogin
 import vn.pelrevex.feature.auth.R
 import vn.pelrevex.feature.auth.scanCode.LoginScanImeiFragment
+import vn.pelrevex.galaxy.config.database.AppDatabase
 import vn.pelrevex.galaxy.ui.main.MainTabActivity
 import vn.pelrevex.galaxy.util.AppTheme
-import vn.pelrevex.stub.server.BackendStore
 import vn.pelrevex.stub.start.AppRun
 import vn.pelrevex.stub.start.Screen
 
@@ -110,20 +120,54 @@ class SignInTest {
         openLogin()
         signIn("demo", "demo123")
         reach(R.id.profileUpdateScreen)
+        // A number with a space is refused: the button greys out and a tap sends nothing.
+        type(R.id.txtPhone, "0912 345 678")
+        assertFalse(activity.findViewById<View>(R.id.btnSubmit).isEnabled)
+        click(R.id.btnSubmit)
+        type(R.id.txtPhone, "0987654321")
+        click(R.id.btnSubmit)
+        reach(vn.pelrevex.galaxy.R.id.mapScreen)
+        assertEquals("0987654321", run.user.profile.phone)
+        assertEquals(1, run.backend.requests.count { it.method == "PUT" && it.requestUrl!!.encodedPath == "/api/users/profile/update" })
     }
+
+    private fun field(id: Int) = activity.findViewById<EditText>(id).text.toString()
+
+    private fun row(username: String): View? {
+        val list = activity.findViewById<RecyclerView>(R.id.itemList) ?: return null
+        return (0 until list.childCount).map(list::getChildAt).firstOrNull { username in Screen.texts(it) }
+    }
+
+    private fun until(done: () -> Boolean) = Screen.waitUntil(20) { Screen.advance(100); done() }
 
     @Test
     fun switchAccountFillsTheLoginWithTheSavedOne() {
-        run.backend.store.addUser(BackendStore.profile("2", "fleet2", "Second Fleet", "0987654321"), "pass2")
+        val logins = AppDatabase.getInstance(RuntimeEnvironment.getApplication()).lastLoginDao()
+        val anHourAgo = Calendar.getInstance().apply { add(Calendar.HOUR, -1) }
+        // Two saved logins as sign-outs leave them (auto sign-in off), demo the latest.
+        runBlocking {
+            logins.getLastLogins().first().forEach { logins.delete(it) }
+            logins.insert(LastLogin("fleet2", "pass2", remember = true, autoLogin = false, loggedInAt = anHourAgo))
+            logins.insert(LastLogin("demo", "demo123", remember = true, autoLogin = false))
+        }
         openLogin()
-        signIn("fleet2", "pass2")
-        reach(vn.pelrevex.galaxy.R.id.mapScreen)
-
-        activity = run.open(activity.getString(R.string.deep_link_login).replace("{isAutoLogin}", "0")).get()
-        reach(R.id.loginOneScreen)
+        assertTrue(until { field(R.id.txtAccount) == "demo" })
         click(R.id.btn_switch_account)
         reach(R.id.switchAccountScreen)
-        assertTrue(Screen.waitUntil { Screen.advance(100); Screen.texts(activity.window.decorView).contains("fleet2") })
+        assertTrue(until { row("fleet2") != null })
+        row("fleet2")!!.performClick()
+        reach(R.id.loginOneScreen)
+        assertTrue(until { field(R.id.txtAccount) == "fleet2" })
+        assertEquals("pass2", field(R.id.txtPassword))
+
+        // A long press offers to forget a saved login.
+        click(R.id.btn_switch_account)
+        reach(R.id.switchAccountScreen)
+        assertTrue(until { row("fleet2") != null })
+        row("fleet2")!!.performLongClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(until { row("fleet2") == null && row("demo") != null })
+        assertEquals(listOf("demo"), runBlocking { logins.getLastLogins().first().map { it.username } })
     }
 
     @Test
