@@ -47,6 +47,14 @@ import vn.pelrevex.stub.server.MapEndpoints
 import vn.pelrevex.stub.server.MapStore
 import vn.pelrevex.stub.start.AppRun
 import vn.pelrevex.stub.start.Screen
+import android.content.Intent
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import vn.pelrevex.common.utils.DeviceActionHelper
+import vn.pelrevex.feature.share.bottomSheet.base.DeviceActionListVerticalAdapter
+import vn.pelrevex.domain.models.devicetype.DeviceTypeCommand
+import vn.pelrevex.domain.models.fence.GeoPoint
+import vn.pelrevex.stub.server.places
 
 @RunWith(RobolectricTestRunner::class)
 class MapTest {
@@ -100,6 +108,49 @@ class MapTest {
         return false
     }
 
+    /** Presses the positive button of the dialog on top. */
+    private fun confirm() {
+        when (val dialog = ShadowDialog.getLatestDialog()) {
+            is AlertDialog -> dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            is PlatformAlertDialog -> dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        // The dialog hands the click on through the main looper.
+        Screen.advance(0)
+    }
+
+    /** The next activity the app started with [action]. */
+    private fun started(action: String): Intent? {
+        var found: Intent? = null
+        Screen.waitUntil {
+            generateSequence { shadowOf(main.get()).nextStartedActivity }.firstOrNull { it.action == action }?.let { found = it }
+            found != null
+        }
+        return found
+    }
+
+    private fun sheet(): View = screen().requireView().findViewById(vn.pelrevex.feature.map.R.id.bottomSheet)
+
+    /** Taps the device's icon on the map tab, opening its sheet. */
+    private fun select(id: Int) {
+        val device = devices.device(id)!!
+        assertTrue(Screen.waitUntil { screen() is MapCommonFragment && markers().any { it.coordinateOnMap == device.latLng } })
+        markers().first { it.coordinateOnMap == device.latLng }.performClick()
+        assertTrue(Screen.waitUntil { Screen.texts(sheet()).contains(device.name!!) })
+    }
+
+    /** Taps an action of the open device sheet by its title. */
+    private fun tapAction(action: DeviceActionType) {
+        val title = main.get().getString(DeviceActionHelper.getTitleResourceId(action))
+        // The sheet's action list scrolls to the action.
+        val list = sheet().findViewById<RecyclerView>(vn.pelrevex.feature.share.R.id.actionList)
+        assertTrue(Screen.waitUntil { (list.adapter as DeviceActionListVerticalAdapter).currentList.contains(action) })
+        list.scrollToPosition((list.adapter as DeviceActionListVerticalAdapter).currentList.indexOf(action))
+        assertTrue(Screen.waitUntil { Screen.texts(sheet()).contains(title) })
+        assertTrue(clickText(sheet(), title))
+    }
+
+    private fun text(id: Int, vararg args: Any): String = main.get().getString(id, *args)
+
     @Test
     fun theMapTabDrawsEachDeviceAndTheTimerMovesOneTheServerMoved() {
         main = run.open("pelrevex://galaxy/main/map/1")
@@ -137,11 +188,7 @@ class MapTest {
         strip.scrollToPosition((screen() as DeviceTrackingAdvancedFragment).actionList.indexOf(DeviceActionType.TURN_ON_DEFENCE))
         assertTrue(Screen.waitUntil { texts().contains(turnOn) })
         assertTrue(clickText(strip, turnOn))
-        val confirm = ShadowDialog.getLatestDialog()
-        when (confirm) {
-            is AlertDialog -> confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-            is PlatformAlertDialog -> confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        }
+        confirm()
 
         val done = main.get().getString(vn.pelrevex.common.R.string.command_send_success)
         assertTrue(Screen.waitUntil(20) { Screen.advance(500); dialogTexts().contains(done) })
@@ -252,5 +299,71 @@ class MapTest {
         assertTrue(Screen.waitUntil { Screen.texts(sheet).containsAll(listOf("Truck A", "12 Trang Tien, Hoan Kiem")) })
         assertTrue(Screen.waitUntil { DeviceTypeHelper.getTypeNameById("1") == "GT06" })
         assertTrue(run.backend.requests.any { it.path == "/api/admin/device-type?id=1" })
+    }
+
+    @Test
+    fun aDeviceTappedOnTheMapShowsItsAddressAndItsSheetFencesItInAQuickCircle() {
+        main = run.open("pelrevex://galaxy/main/map/1")
+        select(1)
+        assertTrue(Screen.waitUntil { Screen.texts(sheet()).contains("12 Trang Tien, Hoan Kiem") })
+
+        tapAction(DeviceActionType.CREATE_FENCE)
+        assertTrue(Screen.waitUntil { dialogTexts().contains(text(vn.pelrevex.common.R.string.geo_fence_create_quick, "Truck A")) })
+        confirm()
+        val fences = run.backend.store.places.fences
+        assertTrue(Screen.waitUntil { Screen.advance(500); fences.isNotEmpty() })
+        val fence = fences.single()
+        assertEquals("circle", fence.type)
+        assertEquals(300.0, fence.radius)
+        assertEquals(listOf(GeoPoint(21.0285, 105.8542)), fence.points)
+        assertEquals("1", fence.userId)
+        assertTrue(fence.name!!.startsWith("AutoFence-"))
+        assertTrue(Screen.waitUntil { ShadowToast.getTextOfLatestToast() == text(vn.pelrevex.common.R.string.fence_create_success) })
+    }
+
+    @Test
+    fun defenceFromTheMapSheetIsSentToAnOnlineDeviceAndOfferedBySmsForAnOfflineOne() {
+        DeviceTypeHelper.removeAll()
+        devices.update(2) { it.copy(status = "lost_gprs") }
+        main = run.open("pelrevex://galaxy/main/map/1")
+        select(1)
+        tapAction(DeviceActionType.TURN_ON_DEFENCE)
+        confirm()
+        val done = text(vn.pelrevex.common.R.string.command_send_success)
+        assertTrue(Screen.waitUntil(20) { Screen.advance(500); dialogTexts().contains(done) })
+        val commands = DeviceSettingsEndpoints.store(run.backend).commands
+        assertEquals("TURN_ON_DEFENCE", commands.single().commandText)
+        assertEquals("1", commands.single().deviceId)
+        assertTrue(run.backend.requests.any { it.path!!.startsWith("/api/settings/commands?id=${commands.single().id}") })
+        confirm()
+
+        // Van B is offline: nothing goes over the network; without its type's SMS form the app says so.
+        select(2)
+        tapAction(DeviceActionType.TURN_OFF_DEFENCE)
+        assertTrue(Screen.waitUntil { dialogTexts().contains(text(vn.pelrevex.common.R.string.command_send_unavailable)) })
+        confirm()
+        // Once the type is known (another screen loaded it), the app offers to text the command to the device's SIM.
+        DeviceTypeHelper.append(DeviceType("1", "GT06", "gt06", DeviceTypeExtension(false, false, false),
+            listOf(DeviceTypeCommand(0, "TURN_OFF_DEFENCE", "DEFENCE,OFF", "DEFENCE,0#", null))))
+        tapAction(DeviceActionType.TURN_OFF_DEFENCE)
+        assertTrue(Screen.waitUntil { dialogTexts().contains(text(vn.pelrevex.common.R.string.command_send_unavailable_try_sms)) })
+        confirm()
+        val sms = started(Intent.ACTION_SENDTO)!!
+        assertEquals("smsto:090000002", sms.dataString)
+        assertEquals("DEFENCE,0#", sms.getStringExtra("sms_body"))
+        assertEquals(1, commands.size)
+    }
+
+    @Test
+    fun anExpiredDeviceOnTheMapIsBlockedWithACallToCustomerCare() {
+        devices.addDevice(DeviceStore.device(3, "Old C", "1", "expired", 21.0350, 105.8500, expiredAt = "2020-01-01"))
+        main = run.open("pelrevex://galaxy/main/map/1")
+        select(3)
+        tapAction(DeviceActionType.TRACKING)
+        assertTrue(Screen.waitUntil { dialogTexts().contains(text(vn.pelrevex.common.R.string.error_device_expired_warning)) })
+        assertEquals(vn.pelrevex.galaxy.R.id.mapScreen, AppRun.navController(main.get()).currentDestination!!.id)
+        confirm()
+        val dial = started(Intent.ACTION_DIAL)!!
+        assertEquals("tel:19000000", dial.dataString)
     }
 }

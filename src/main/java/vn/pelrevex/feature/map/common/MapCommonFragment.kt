@@ -38,6 +38,7 @@ import vn.pelrevex.common.utils.AppHelper
 import vn.pelrevex.common.utils.FenceHelper
 import vn.pelrevex.common.utils.MapUtility
 import vn.pelrevex.common.utils.SentryHelper
+import vn.pelrevex.domain.models.command.QuickCommand
 import vn.pelrevex.domain.models.device.Device
 import vn.pelrevex.domain.models.fence.Fence
 import vn.pelrevex.domain.models.landmark.Landmark
@@ -761,13 +762,13 @@ class MapCommonFragment : Hilt_MapCommonFragment<FragmentMapCommonBinding>(), Co
             DeviceActionType.TURN_ON_DEFENCE -> {
                 val device = selectedDevice!!
                 // isTurnOff = false: turn defence on
-                handleDefenceAction(mContext, device, false) { binding.bottomSheet.updateUI(device, true) }
+                handleDefenceAction(mContext, device, false) { viewModel.sendCommand(deviceID, QuickCommand.TURN_ON_DEFENCE); binding.bottomSheet.updateUI(device, true) }
             }
 
             DeviceActionType.TURN_OFF_DEFENCE -> {
                 val device = selectedDevice!!
                 // isTurnOff = true: turn defence off
-                handleDefenceAction(mContext, device, true) { binding.bottomSheet.updateUI(device, true) }
+                handleDefenceAction(mContext, device, true) { viewModel.sendCommand(deviceID, QuickCommand.TURN_OFF_DEFENCE); binding.bottomSheet.updateUI(device, true) }
             }
 
             else -> {
