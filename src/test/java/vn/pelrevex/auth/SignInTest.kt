@@ -57,7 +57,7 @@ class SignInTest {
         openLogin()
         signIn("demo", "demo123")
         reach(vn.pelrevex.galaxy.R.id.mapScreen)
-        assertEquals("demo", AppState.getProfile()?.username)
+        assertEquals("demo", AppState.profile?.username)
     }
 
     @Test

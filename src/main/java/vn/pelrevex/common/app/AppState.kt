@@ -23,7 +23,7 @@ open class AppState {
             return this.instance ?: AppState()
         }
 
-        fun getAppContext(): Context {
+        val appContext: Context get() {
             // Throws NullPointerException until setAppContext has been given a non-null context.
             return mContext!!
         }
@@ -32,34 +32,26 @@ open class AppState {
             mContext = ctx
         }
 
-        // Property forms of the functions, for callers that read them as properties.
-        val appContext: Context
-            @JvmName("appContext") get() = getAppContext()
-
-        var accessToken: String
-            @JvmName("accessToken") get() = getAccessToken()
-            @JvmName("accessToken") set(value) = setAccessToken(value)
-
-        private var token: String = ""
+        private var accessToken: String = ""
 
         fun isLoggedIn(): Boolean {
             // Checks only the in-memory token. A token still held in LocalStorage does not count
             // until setAccessToken runs.
-            return token.length > 0
+            return accessToken.length > 0
         }
 
         fun setAccessToken(token: String) {
             LogHelper.logDebug(this::class.java, "set Token AppState")
-            this.token = token
+            accessToken = token
             LocalStorage.setAccessToken(token)
         }
 
         fun getAccessToken(): String {
             // Falls back to LocalStorage when the in-memory token is empty; the loaded value is
             // not cached.
-            return if (token.length == 0) {
+            return if (accessToken.length == 0) {
                 LocalStorage.getAccessToken()
-            } else token
+            } else accessToken
         }
 
         fun setServerDate(serverDateTime: String?) {
@@ -89,12 +81,7 @@ open class AppState {
             SentryHelper.setContextUser(profile)
         }
 
-        fun getProfile(): UserProfile? {
-            return profile
-        }
-
         var profile: UserProfile? = null
-            @JvmName("profile") get
             private set
     }
 

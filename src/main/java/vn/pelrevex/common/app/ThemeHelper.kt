@@ -50,19 +50,13 @@ class ThemeHelper {
             return ContactStyle.parseFromSetting(currentTheme.contactStyle)
         }
 
-        val loginStyle: LoginStyle
-            get() = LoginStyle.parseFromSetting(currentTheme.loginStyle)
+        fun getLoginStyle(): LoginStyle {
+            return LoginStyle.parseFromSetting(currentTheme.loginStyle)
+        }
 
         fun getLoginScanStyle(): LoginScanMode {
             return LoginScanMode.parseFromSetting(currentTheme.loginScanMode)
         }
-
-        // Property forms of getAppStyle and getLoginScanStyle, for callers that read them so.
-        val appStyle: AppStyle
-            @JvmName("appStyle") get() = getAppStyle()
-
-        val loginScanStyle: LoginScanMode
-            @JvmName("loginScanStyle") get() = getLoginScanStyle()
 
         fun getDeviceActionStyle(): DeviceActionStyle {
             return DeviceActionStyle.parseFromSetting(currentTheme.deviceActionStyle)

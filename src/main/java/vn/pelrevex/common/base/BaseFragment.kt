@@ -46,17 +46,9 @@ abstract class BaseFragment<VB : ViewBinding> :
     @Inject
     lateinit var toaster: Toaster
 
-    /**
-     * Function form of toaster, for callers that call it so.
-     */
-    @JvmName("getToasterFn")
-    fun getToaster(): Toaster = toaster
-
-    protected var snackbarParentView: View? = null
+    private var snackbarParentView: View? = null
     protected var snackbarAnchorView: View? = null
 
-    // Function forms of the properties, for callers that call them so.
-    @JvmName("setSnackbarParentViewFn")
     protected fun setSnackbarParentView(view: View?) {
         snackbarParentView = view
     }
@@ -183,7 +175,8 @@ abstract class BaseFragment<VB : ViewBinding> :
     }
 
     /**
-     * Same as flow.bindTo(action), for callers that pass the flow as an argument.
+     * Same as flow.bindTo(action). Kept beside the extension because 25 first-commit lines (the
+     * login and command-send screens) call it with the flow as an argument.
      */
     @JvmName("bindFlowTo")
     protected fun <T> bindTo(flow: Flow<T>, action: (T) -> Unit) {

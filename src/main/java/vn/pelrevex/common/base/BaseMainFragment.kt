@@ -18,12 +18,6 @@ abstract class BaseMainFragment<VB: ViewBinding> : BaseFragment<VB>() {
      */
     val activitySharedViewModel: MainSharedViewModel by activityViewModels()
 
-    /**
-     * Function form of activitySharedViewModel, for callers that call it so.
-     */
-    @JvmName("activitySharedViewModelFn")
-    fun getActivitySharedViewModel(): MainSharedViewModel = activitySharedViewModel
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Recreated with each view. Before this, dialogBuilder is null and the dialog helper does

@@ -68,11 +68,9 @@ abstract class BaseMapFragment<VB : ViewBinding> : Fragment(), BaseFragmentCallb
     val binding: VB get() = _binding as VB
     private var lastZoomLevel = 0.0f
 
-    protected var snackbarParentView: View? = null
+    private var snackbarParentView: View? = null
     protected var snackbarAnchorView: View? = null
 
-    // Function forms of the properties, for callers that call them so.
-    @JvmName("setSnackbarParentViewFn")
     protected fun setSnackbarParentView(view: View?) {
         snackbarParentView = view
     }
@@ -218,7 +216,7 @@ abstract class BaseMapFragment<VB : ViewBinding> : Fragment(), BaseFragmentCallb
      * return to STARTED. It is tied to viewLifecycleOwner, so it must be called after
      * onCreateView.
      */
-    protected infix fun <T> Flow<T>.bindTo(action: (T) -> Unit) {
+    protected fun <T> Flow<T>.bindTo(action: (T) -> Unit) {
         with(viewLifecycleOwner) {
             lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -226,14 +224,6 @@ abstract class BaseMapFragment<VB : ViewBinding> : Fragment(), BaseFragmentCallb
                 }
             }
         }
-    }
-
-    /**
-     * Same as flow.bindTo(action), for callers that pass the flow as an argument.
-     */
-    @JvmName("bindFlowTo")
-    protected fun <T> bindTo(flow: Flow<T>, action: (T) -> Unit) {
-        flow.bindTo(action)
     }
 
     protected fun <T> Flow<T?>.bindToNullable(action: (T?) -> Unit) {
@@ -248,12 +238,6 @@ abstract class BaseMapFragment<VB : ViewBinding> : Fragment(), BaseFragmentCallb
 
     var mapIsReady = false
     lateinit var mMap: GoogleMap
-
-    // Function forms of the two properties above, for callers that call them so.
-    @JvmName("getMapIsReadyFn") fun getMapIsReady() = mapIsReady
-    @JvmName("setMapIsReadyFn") fun setMapIsReady(value: Boolean) { mapIsReady = value }
-    @JvmName("getMMapFn") fun getMMap() = mMap
-    @JvmName("setMMapFn") fun setMMap(map: GoogleMap) { mMap = map }
 
     private var locationPermissionGranted = false
 

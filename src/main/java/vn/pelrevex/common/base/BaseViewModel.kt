@@ -32,12 +32,6 @@ abstract class BaseViewModel : ViewModel() {
     protected val _error = MutableSharedFlow<String>()
     val error: SharedFlow<String> get() = _error
 
-    /**
-     * Function form of _error, for callers that call it so.
-     */
-    @JvmName("get_errorFn")
-    protected fun get_error(): MutableSharedFlow<String> = _error
-
     fun launch(
         context: CoroutineContext = EmptyCoroutineContext,
         block: suspend () -> Unit
@@ -56,6 +50,10 @@ abstract class BaseViewModel : ViewModel() {
      */
     fun <T> Flow<T>.injectLoading(): Flow<T> = onStart { showLoading() }.onCompletion { hideLoading() }
 
+    /**
+     * Same as flow.injectLoading(). Kept beside the extension because 24 first-commit lines, in
+     * view models of many screens, pass the flow as an argument.
+     */
     @JvmName("injectLoadingOf")
     fun <T> injectLoading(flow: Flow<T>): Flow<T> = flow.injectLoading()
 }

@@ -73,19 +73,10 @@ abstract class CommonViewModel : BaseViewModel() {
 
     var basePageSize = 10
 
-    // Function forms of the four fields above, and another name of isAllRecordsLoaded, for
-    // callers that use them so.
-    @JvmName("isAllRecordsLoadedFn") fun isAllRecordsLoaded() = isAllRecordsLoaded
-    @JvmName("setAllRecordsLoadedFn") fun setAllRecordsLoaded(value: Boolean) { isAllRecordsLoaded = value }
-    @JvmName("isFirstLoadFn") fun isFirstLoad() = isFirstLoad
-    @JvmName("setFirstLoadFn") fun setFirstLoad(value: Boolean) { isFirstLoad = value }
-    @JvmName("getCurrentPageNoFn") fun getCurrentPageNo() = currentPageNo
-    @JvmName("setCurrentPageNoFn") fun setCurrentPageNo(value: Int) { currentPageNo = value }
+    // Function forms of basePageSize, kept because 28 first-commit lines in the view models
+    // (mostly setBasePageSize in their init) call it so, as many as read the property.
     @JvmName("getBasePageSizeFn") fun getBasePageSize() = basePageSize
     @JvmName("setBasePageSizeFn") fun setBasePageSize(value: Int) { basePageSize = value }
-    var allRecordsLoaded: Boolean
-        get() = isAllRecordsLoaded
-        @JvmName("setAllRecordsLoadedProp") set(value) { isAllRecordsLoaded = value }
 
     var commandSend: QuickCommand? = null
 
@@ -238,7 +229,7 @@ abstract class CommonViewModel : BaseViewModel() {
     internal fun saveLoginToken(loginResponse: LoginResponse?) {
         // A null response or result leaves the stored token and server date unchanged.
         loginResponse?.result?.let { result ->
-            AppState.accessToken = result.token
+            AppState.setAccessToken(result.token)
             AppState.setServerDate(loginResponse.datetime)
         }
     }
@@ -265,10 +256,6 @@ abstract class CommonViewModel : BaseViewModel() {
             }
         }
     }
-
-    // Property form of getCachedProfile, for callers that read it so.
-    val cachedProfile: UserProfile?
-        @JvmName("cachedProfile") get() = getCachedProfile()
 
     fun getCachedProfile(): UserProfile? {
         val profile = AppState.profile

@@ -114,12 +114,6 @@ class DeviceIconHelper {
         }
 
         /**
-         * Every built-in icon, by ascending id.
-         */
-        @JvmName("iconListOf")
-        fun getIconList(): List<DeviceIcon> = iconList
-
-        /**
          * This is a separate object from the DIRECTION map entry. It shares id 7 and its name but
          * has a different side drawable, so "no match" and "matched DIRECTION" can render
          * different side images.

@@ -40,11 +40,5 @@ class LandmarkIconHelper {
          * the other.
          */
         var defaultIcon : LandmarkIcon = LandmarkIcon(17, LandmarkType.HOME.typeName, R.drawable.ic_home_svgrepo_com, R.color.landmark_home)
-
-        /**
-         * Function form of defaultIcon, for callers that call it so.
-         */
-        @JvmName("defaultIconOf")
-        fun getDefaultIcon(): LandmarkIcon = defaultIcon
     }
 }

@@ -42,7 +42,7 @@ class MapUtility {
          * available by then, and later locale changes are not picked up. getCompassDirection
          * indexes entries 0 to 7, so the array needs at least eight items.
          */
-        val COMPASS_ARRAY: Array<String> = AppState.getAppContext().resources.getStringArray(R.array.compass_list)
+        val COMPASS_ARRAY: Array<String> = AppState.appContext.resources.getStringArray(R.array.compass_list)
 
         fun getLatLng(lat: Double?, lng: Double?): LatLng? {
 
@@ -84,7 +84,7 @@ class MapUtility {
             val icon: BitmapDescriptor =
                 BitmapDescriptorFactory.fromBitmap(
                     createBitmapNotification(
-                        AppState.getAppContext(), iconLandmark
+                        AppState.appContext, iconLandmark
                     )
                 )
             val markerOptions = MarkerOptions()

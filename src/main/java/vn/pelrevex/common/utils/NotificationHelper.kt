@@ -253,7 +253,7 @@ class NotificationHelper {
                     .find { it.name == eventType.uppercase() } ?: return true
             // The style is read on every call, so a style change takes effect on the next check.
             // Only GALAXY hides anything.
-            if (ThemeHelper.appStyle != AppStyle.GALAXY)
+            if (ThemeHelper.getAppStyle() != AppStyle.GALAXY)
                 return true
 
             // Under GALAXY these twelve types report disabled. Every other known type stays

@@ -33,13 +33,9 @@ class MainSharedViewModel() : ViewModel() {
   /**
    * setValue asserts the main thread, so this ViewModel must be constructed there.
    */
-  val isShowBottomNav = MutableLiveData<Boolean>().apply { value = true }
+  private val showBottomNav = MutableLiveData<Boolean>().apply { value = true }
 
-  /**
-   * Function form of isShowBottomNav, for callers that call it so.
-   */
-  @JvmName("isShowBottomNavLiveData")
-  fun isShowBottomNav(): MutableLiveData<Boolean> = isShowBottomNav
+  fun isShowBottomNav(): MutableLiveData<Boolean> = showBottomNav
   val isLoggedIn = MutableLiveData<Boolean>().apply { value = false }
 
   val userTreeSelectedUser = MutableLiveData<User?>()

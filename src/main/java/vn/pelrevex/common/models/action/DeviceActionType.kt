@@ -27,15 +27,11 @@ enum class DeviceActionType(val type: String) {
     TURN_OFF_DEFENCE("TURN_OFF_DEFENCE"),
     CREATE_FENCE("CREATE_FENCE");
 
-    // Property form of getDeepLink, for callers that read it so.
-    val deepLink: DeepLink?
-        @JvmName("deepLink") get() = getDeepLink()
-
     /**
      * The app style is read on every call, so TRACKING and PLAYBACK follow the current theme. They
      * use the advanced screens only when the style is ADVANCED.
      */
-    fun getDeepLink(): DeepLink? {
+    val deepLink: DeepLink? get() {
         val appStyle = ThemeHelper.getAppStyle()
 
         return when (this) {

@@ -122,10 +122,6 @@ class DateTimePickerView(context: Context, attrs: AttributeSet? = null, defStyle
         return DateTimeRange(outDateFrom, outDateTo, DateRangeType.CUSTOM.name)
     }
 
-    // Property form of getCalendarRange, for callers that read it so.
-    val calendarRange: CalendarRange
-        @JvmName("calendarRangeFn") get() = getCalendarRange()
-
     fun getCalendarRange(): CalendarRange {
         return CalendarRange(dateFrom, dateTo)
     }

@@ -184,20 +184,6 @@ class DateTimePickerDialogFormView constructor(
     }
 
 
-    // Property forms of getCalendarRange / setCalendarRange and of setClickListener, for callers
-    // that use them so. Setting null leaves the range as it is.
-    var calendarRange: CalendarRange?
-        @JvmName("calendarRangeFn") get() = getCalendarRange()
-        @JvmName("calendarRangeFn") set(value) {
-            value?.let { setCalendarRange(it) }
-        }
-
-    var clickListener: ClickListener?
-        @JvmName("clickListenerFn") get() = mClickListener
-        @JvmName("clickListenerFn") set(value) {
-            if (value != null) setClickListener(value) else mClickListener = null
-        }
-
     fun setCalendarRange(range: CalendarRange) {
         // Stores the given Calendar objects without copying, so later picks change the caller's
         // range objects too.

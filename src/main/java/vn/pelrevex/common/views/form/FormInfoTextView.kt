@@ -34,14 +34,6 @@ class FormInfoTextView(context: Context,
             binding.valueText.text = value
         }
 
-    /**
-     * Function form of valueText, for callers that call it so.
-     */
-    @JvmName("setValueTextFn")
-    fun setValueText(value: String) {
-        valueText = value
-    }
-
     var hasCopy: Boolean = false
         set(value) {
             field = value

@@ -26,14 +26,6 @@ class FormTextButtonView(context: Context,
             binding.button.text = value
         }
 
-    /**
-     * Function form of buttonText, for callers that call it so.
-     */
-    @JvmName("setButtonTextFn")
-    fun setButtonText(value: String) {
-        buttonText = value
-    }
-
     var titleText: String = ""
         set(value) {
             field = value

@@ -47,7 +47,7 @@ class LoginHandlerImpl : LoginHandler {
     ) {
         // ADVANCED style lands on the device list. Every other style lands on the map, which gets
         // the profile id, or an empty string when the id is null.
-        when (ThemeHelper.appStyle) {
+        when (ThemeHelper.getAppStyle()) {
             AppStyle.ADVANCED -> {
                 navController?.navigateToMainDeviceList(fragment)
             }

@@ -69,7 +69,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>() {
         // style. If navController() returns null, no navigation happens and the indicator stays
         // visible.
         showLoading(true)
-        val loginStyle = ThemeHelper.loginStyle
+        val loginStyle = ThemeHelper.getLoginStyle()
         // Only the value 1 enables auto-login; any other number counts as off.
         val isAutoLogin = args.isAutoLogin == 1
         when (loginStyle) {

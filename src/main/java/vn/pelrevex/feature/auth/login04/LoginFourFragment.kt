@@ -119,7 +119,7 @@ class LoginFourFragment : Hilt_LoginFourFragment<FragmentLoginFourBinding>(), Lo
 
     override fun bindViewModel() {
         // --- Bind LoginViewModel ---
-        val toaster = getToaster()
+        val toaster = this.toaster
         bindTo(viewModel.error) { toaster.showError(it) }
         bindTo(viewModel.showLoading) { this@LoginFourFragment.showLoading(it) }
         bindTo(viewModel.snackbarMessageId) { this@LoginFourFragment.displaySnackbarMessage(it) }

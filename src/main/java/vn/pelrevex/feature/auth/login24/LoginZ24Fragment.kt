@@ -163,7 +163,7 @@ class LoginZ24Fragment : Hilt_LoginZ24Fragment<FragmentLoginZ24Binding>(),
     }
 
     override fun bindViewModel() {
-        val toaster = getToaster()
+        val toaster = this.toaster
         bindTo(viewModel.error) { toaster.showError(it) }
         bindTo(viewModel.showLoading) { showLoading(it) }
         bindTo(viewModel.snackbarMessageId) { displaySnackbarMessage(it) }
@@ -244,7 +244,7 @@ class LoginZ24Fragment : Hilt_LoginZ24Fragment<FragmentLoginZ24Binding>(),
     }
 
     private fun updateScanButtonView() {
-        val loginScanMode = ThemeHelper.loginScanStyle
+        val loginScanMode = ThemeHelper.getLoginScanStyle()
         binding.btnScanLogin.visibility =
             if (loginScanMode != LoginScanMode.NONE) View.VISIBLE else View.GONE
     }

@@ -137,7 +137,7 @@ class ProfileUpdateFragment :
         super.onViewCreated(view, savedInstanceState)
         // The profile is read once from the view model cache. When it is null the fields stay
         // blank and submit does nothing.
-        profile = viewModel.cachedProfile
+        profile = viewModel.getCachedProfile()
         profile?.let { updateUI(it) }
     }
 

@@ -52,7 +52,7 @@ class SwitchAccountFragment :
     override fun bindViewModel() {
         // Each flow is collected while the view lifecycle is at least STARTED
         val error = viewModel.error
-        val toaster = getToaster()
+        val toaster = this.toaster
         with(viewLifecycleOwner) {
             lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {

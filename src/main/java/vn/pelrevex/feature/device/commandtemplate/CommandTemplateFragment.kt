@@ -60,7 +60,7 @@ class CommandTemplateFragment : Hilt_CommandTemplateFragment<FragmentCommandTemp
 
     override fun bindViewModel() {
         val error = viewModel.error
-        val toaster = getToaster()
+        val toaster = this.toaster
         with(viewLifecycleOwner) {
             lifecycleScope.launch {
                 // Collection runs only while the view is at least STARTED and restarts when it

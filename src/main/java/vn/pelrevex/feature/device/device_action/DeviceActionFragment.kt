@@ -144,8 +144,8 @@ class DeviceActionFragment :
         val appStyle = ThemeHelper.getAppStyle()
 
         // A null IMEI or SIM number is shown as an empty value.
-        binding.imeiView.setValueText(device.imei ?: "")
-        binding.simNoView.setValueText(device.simno ?: "")
+        binding.imeiView.valueText = device.imei ?: ""
+        binding.simNoView.valueText = device.simno ?: ""
 
         // Action list
         actionList = if (appStyle == AppStyle.ADVANCED) {

@@ -26,13 +26,13 @@ class DeviceNotificationListViewModel @Inject constructor(
 
     fun loadItemList(deviceId: String) {
         // A fresh load clears the end-of-list flag so paging can resume.
-        setAllRecordsLoaded(false)
+        isAllRecordsLoaded = false
         LogHelper.logDebug(javaClass, "LoadItemList")
         launch {
             showLoading()
             useCase
                 .getDeviceNotificationList(
-                    getCurrentPageNo(),
+                    currentPageNo,
                     getBasePageSize(),
                     deviceId
                 )
@@ -58,7 +58,7 @@ class DeviceNotificationListViewModel @Inject constructor(
     }
 
     fun loadItemMore(deviceId: String) {
-        if (isAllRecordsLoaded()) {
+        if (isAllRecordsLoaded) {
             return
         }
         val itemSize = notifications.value?.size ?: 0
@@ -72,12 +72,12 @@ class DeviceNotificationListViewModel @Inject constructor(
             delay(300)
             useCase
                 .getDeviceNotificationList(
-                    getCurrentPageNo(),
+                    currentPageNo,
                     getBasePageSize(),
                     deviceId,
                     time
                 )
-                .catch { get_error().emit(it.message ?: "") }
+                .catch { _error.emit(it.message ?: "") }
                 .collect {
                     it.result?.let {
                         // Copies into a new list so the state flow receives a new reference.

@@ -131,11 +131,11 @@ class DeviceHistoryRoutesFragment :
     }
 
     override fun bindViewModel() {
-        bindTo(viewModel.error, toaster::showError)
-        bindTo(viewModel.showLoading, ::showLoading)
-        bindTo(viewModel.snackbarMessageId, ::showSnackbar)
-        bindTo(viewModel.device) { device = it }
-        bindTo(viewModel.geocodeBulkResponse) { it?.result?.let(::handleAddressResult) }
+        viewModel.error.bindTo(toaster::showError)
+        viewModel.showLoading.bindTo(::showLoading)
+        viewModel.snackbarMessageId.bindTo(::showSnackbar)
+        viewModel.device.bindTo { device = it }
+        viewModel.geocodeBulkResponse.bindTo { it?.result?.let(::handleAddressResult) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -167,8 +167,8 @@ class DeviceHistoryRoutesFragment :
      * Called from onMapReady because the layer, traffic and playback handlers draw on mMap.
      */
     private fun setupMapObservers() {
-        bindTo(viewModel.mapLayer, ::handleMapLayer)
-        bindTo(viewModel.mapShowTraffic, ::handleMapTraffic)
+        viewModel.mapLayer.bindTo(::handleMapLayer)
+        viewModel.mapShowTraffic.bindTo(::handleMapTraffic)
 
         binding.mapZoomView.setOnZoomInClickListener {
             handleZoomActions(true, binding.mapZoomView)
@@ -177,8 +177,8 @@ class DeviceHistoryRoutesFragment :
             handleZoomActions(false, binding.mapZoomView)
         }
 
-        bindTo(viewModel.playbackResult) { it?.let(::handlePlaybackResult) }
-        bindTo(viewModel.playbackSetting, ::handlePlaybackSetting)
+        viewModel.playbackResult.bindTo { it?.let(::handlePlaybackResult) }
+        viewModel.playbackSetting.bindTo(::handlePlaybackSetting)
     }
 
     // @EVENT : receive playback setting
@@ -192,12 +192,12 @@ class DeviceHistoryRoutesFragment :
 
     // MARK : - DateTime Picker
     private fun showDateTimeMaterialDialog() {
-        val calendarRange = binding.dateTimePickerView.calendarRange
+        val calendarRange = binding.dateTimePickerView.getCalendarRange()
         var dateTimePickerView = DateTimePickerDialogFormView(requireContext(), childFragmentManager)
-        dateTimePickerView.calendarRange = calendarRange
+        dateTimePickerView.setCalendarRange(calendarRange)
         materialAlertDialogBuilder.setView(dateTimePickerView)
             .setPositiveButton(R.string.common_ok) { _: DialogInterface?, _: Int ->
-                dateTimePickerView.calendarRange?.let {
+                dateTimePickerView.getCalendarRange()?.let {
                     binding.dateTimePickerView.setCurrentDate(it.start, it.end)
                     loadHistoryTrack()
                 }

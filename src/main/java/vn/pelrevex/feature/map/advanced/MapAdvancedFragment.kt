@@ -294,7 +294,7 @@ class MapAdvancedFragment : Hilt_MapAdvancedFragment<FragmentMapAdvancedBinding>
     private fun updateNavigationTitle() {
         // The title uses the selected user's name, then the cached profile name, then an empty
         // string.
-        val cachedProfile = viewModel.cachedProfile
+        val cachedProfile = viewModel.getCachedProfile()
         val fullName = selectedUser?.name
             ?: cachedProfile?.name
             ?: ""
@@ -389,7 +389,7 @@ class MapAdvancedFragment : Hilt_MapAdvancedFragment<FragmentMapAdvancedBinding>
         // An empty list on the first load moves the camera to the phone's location and returns
         // without clearing the first-load flag. The first non-empty list later still fits the
         // camera to all markers.
-        if (list.isEmpty() && viewModel.isFirstLoad()) {
+        if (list.isEmpty() && viewModel.isFirstLoad) {
             getDeviceLocation()
             return
         }
@@ -407,8 +407,8 @@ class MapAdvancedFragment : Hilt_MapAdvancedFragment<FragmentMapAdvancedBinding>
         drawIconAndNameMarkers()
 
         //move to all markers at the first load
-        if (viewModel.isFirstLoad()) {
-            viewModel.setFirstLoad(false)
+        if (viewModel.isFirstLoad) {
+            viewModel.isFirstLoad = false
             fitBoundAllMarkers()
 
             // auto select the only device in the list
@@ -611,7 +611,7 @@ class MapAdvancedFragment : Hilt_MapAdvancedFragment<FragmentMapAdvancedBinding>
      * effect.
      */
     private fun getCurrentUserId(): String {
-        return selectedUser?.id ?: viewModel.cachedProfile.let { p ->
+        return selectedUser?.id ?: viewModel.getCachedProfile().let { p ->
             this@MapAdvancedFragment.profile =
                 p
             p?.id?.toIntOrNull()

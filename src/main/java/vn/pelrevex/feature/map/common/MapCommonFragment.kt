@@ -307,7 +307,7 @@ class MapCommonFragment : Hilt_MapCommonFragment<FragmentMapCommonBinding>(), Co
     }
 
     private fun updateNavigationTitle() {
-        val profile = viewModel.cachedProfile
+        val profile = viewModel.getCachedProfile()
         // The title prefers the selected user's name, then the cached profile name, then empty
         // text.
         binding.topAppBar.title = selectedUser?.name ?: profile?.name ?: ""
@@ -818,7 +818,7 @@ class MapCommonFragment : Hilt_MapCommonFragment<FragmentMapCommonBinding>(), Co
         // turned back into a string, so "0042" becomes "42", and a missing or non-numeric id
         // becomes the text "null".
         val userId = selectedUser?.id ?: run {
-            profile = viewModel.cachedProfile
+            profile = viewModel.getCachedProfile()
             profile?.id?.toIntOrNull().toString()
         }
         return userId

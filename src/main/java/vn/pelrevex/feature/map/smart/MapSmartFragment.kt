@@ -235,7 +235,7 @@ class MapSmartFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The cached profile name, when present, becomes the toolbar title.
-        profile = viewModel.cachedProfile
+        profile = viewModel.getCachedProfile()
         profile?.let { profile ->
             profile.name?.let {
                 binding.topAppBar.title = it
@@ -419,7 +419,7 @@ class MapSmartFragment :
         handleNameMarkers(viewModel.showNameMarker.value)
 
         // on first load, move map to the device markers
-        if (viewModel.isFirstLoad()) {
+        if (viewModel.isFirstLoad) {
             if (deviceMarkers.size == 1) {
                 val firstItem = deviceMarkers.firstOrNull()
                 firstItem?.position?.let {
@@ -432,7 +432,7 @@ class MapSmartFragment :
 
         // if only 1 marker in map, select it as current marker
         if (deviceMarkers.size == 1 && selectedDevice == null) {
-            if (viewModel.isFirstLoad()) {
+            if (viewModel.isFirstLoad) {
                 val firstItem = deviceMarkers.firstOrNull()
                 if (firstItem != null) {
                     currentMarker = firstItem
@@ -444,8 +444,8 @@ class MapSmartFragment :
         }
 
         // reset first load flag
-        if (viewModel.isFirstLoad()) {
-            viewModel.setFirstLoad(false)
+        if (viewModel.isFirstLoad) {
+            viewModel.isFirstLoad = false
         }
     }
 
@@ -673,7 +673,7 @@ class MapSmartFragment :
         // Falls back to the cached profile and stores it in profile as a side effect. The id goes
         // through toIntOrNull, so an absent or non-numeric id becomes the text "null", and a value
         // like "007" becomes "7".
-        return selectedUser?.id ?: viewModel.cachedProfile.also { profile = it }?.id?.toIntOrNull().toString()
+        return selectedUser?.id ?: viewModel.getCachedProfile().also { profile = it }?.id?.toIntOrNull().toString()
     }
 
     private fun loadDeviceList(isRefreshEvent: Boolean = false) {

@@ -195,7 +195,7 @@ class NotificationSettingFragment : Hilt_NotificationSettingFragment<FragmentNot
             // The local schedule and button text change even when no shared setting exists, so a
             // later save still uses the picked time.
             weeklySchedule?.timeStart = newStartTimeInSec
-            binding.fieldStartTime.setButtonText(DateTimeHelper.toHourMinuteString(newStartTimeInSec))
+            binding.fieldStartTime.buttonText = DateTimeHelper.toHourMinuteString(newStartTimeInSec)
             val currentSetting =
                 activitySharedViewModel.notificationSetting.value ?: return@addOnPositiveButtonClickListener
             if (currentSetting.schedule == null) return@addOnPositiveButtonClickListener
@@ -223,7 +223,7 @@ class NotificationSettingFragment : Hilt_NotificationSettingFragment<FragmentNot
         picker.addOnPositiveButtonClickListener {
             val newEndTimeInSec = picker.hour * 3600 + picker.minute * 60
             weeklySchedule?.timeEnd = newEndTimeInSec
-            binding.fieldEndTime.setButtonText(DateTimeHelper.toHourMinuteString(newEndTimeInSec))
+            binding.fieldEndTime.buttonText = DateTimeHelper.toHourMinuteString(newEndTimeInSec)
             val currentSetting =
                 activitySharedViewModel.notificationSetting.value ?: return@addOnPositiveButtonClickListener
             if (currentSetting.schedule == null) return@addOnPositiveButtonClickListener
@@ -308,7 +308,7 @@ class NotificationSettingFragment : Hilt_NotificationSettingFragment<FragmentNot
         val timeStart = weeklySchedule?.timeStart ?: 0
         // Falls back to 86400, the end of the day.
         val timeEnd = weeklySchedule?.timeEnd ?: 24 * 3600
-        binding.fieldStartTime.setButtonText(DateTimeHelper.toHourMinuteString(timeStart))
-        binding.fieldEndTime.setButtonText(DateTimeHelper.toHourMinuteString(timeEnd))
+        binding.fieldStartTime.buttonText = DateTimeHelper.toHourMinuteString(timeStart)
+        binding.fieldEndTime.buttonText = DateTimeHelper.toHourMinuteString(timeEnd)
     }
 }

@@ -33,7 +33,7 @@ class OkHttpClientModule {
                 chain.request().newBuilder()
                     .addHeader(
                         "Authorization",
-                        AppState.accessToken
+                        AppState.getAccessToken()
                         )
                     .header("User-Agent", userAgent)
                     .build()

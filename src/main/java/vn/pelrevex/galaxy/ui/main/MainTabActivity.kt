@@ -92,7 +92,7 @@ class MainTabActivity :
             }
         }
 
-        activitySharedViewModel.isShowBottomNav.observe(this) {
+        activitySharedViewModel.isShowBottomNav().observe(this) {
             binding.bottomNav.visibility =
                 if (it ?: true) View.VISIBLE else View.GONE
         }

@@ -83,7 +83,7 @@ class DeviceListAdvancedFragment : Hilt_DeviceListAdvancedFragment<FragmentDevic
 
     override fun setupView() {
         super.setupView()
-        snackbarParentView = binding.contextView
+        setSnackbarParentView(binding.contextView)
         // Starts as having items so the empty view does not flash before the first load completes.
         binding.hasItems = true
         binding.isLoading = true
@@ -162,7 +162,7 @@ class DeviceListAdvancedFragment : Hilt_DeviceListAdvancedFragment<FragmentDevic
             performFilteringDeviceList()
             loadDeviceList(false)
         } else {
-            viewModel.setFirstLoad(false)
+            viewModel.isFirstLoad = false
             loadDeviceGroupList()
             loadDeviceList(true)
         }
@@ -197,7 +197,7 @@ class DeviceListAdvancedFragment : Hilt_DeviceListAdvancedFragment<FragmentDevic
                 val deviceId = id.toString()
                 val deviceName = name.toString()
 
-                val deviceDeepLink = DeviceActionType.TRACKING.getDeepLink()
+                val deviceDeepLink = DeviceActionType.TRACKING.deepLink
                 deviceDeepLink?.apply {
                     val deviceUrl = getDeviceUriString(requireContext(), deviceId, deviceName)
                     navController()?.navigateWithDeepLink(this@DeviceListAdvancedFragment, deviceUrl)
@@ -540,7 +540,7 @@ class DeviceListAdvancedFragment : Hilt_DeviceListAdvancedFragment<FragmentDevic
             activitySharedViewModel.deviceListSelectedDevice.postValue(item.toDetail())
             val deviceId = item.id.toString()
             val deviceName = item.name.toString()
-            val deviceDeepLink = DeviceActionType.TRACKING.getDeepLink()
+            val deviceDeepLink = DeviceActionType.TRACKING.deepLink
             deviceDeepLink?.apply {
                 val deviceUrl = getDeviceUriString(requireContext(), deviceId, deviceName)
                 navController()?.navigateWithDeepLink(this@DeviceListAdvancedFragment, deviceUrl)

@@ -207,7 +207,7 @@ class DeviceListBasicFragment :
 
             loadDeviceList(false)
         } else {
-            viewModel.setFirstLoad(false)
+            viewModel.isFirstLoad = false
             loadDeviceGroupList()
             loadDeviceList(true)
         }

@@ -199,7 +199,7 @@ class DeviceListGalaxyFragment :
             performFilteringDeviceList()
             loadDeviceList()
         } else {
-            viewModel.setFirstLoad(false)
+            viewModel.isFirstLoad = false
             loadDeviceGroupList()
             loadDeviceList(true)
         }
@@ -331,13 +331,13 @@ class DeviceListGalaxyFragment :
         // Without a selected user, the cached profile id is used and passed through toIntOrNull,
         // so "0042" becomes "42".
         return selectedUser?.id ?: run {
-            profile = viewModel.cachedProfile
+            profile = viewModel.getCachedProfile()
             profile?.id?.toIntOrNull().toString()
         }
     }
 
     private fun updateNavigationTitle() {
-        val profile = viewModel.cachedProfile
+        val profile = viewModel.getCachedProfile()
         val userProfileName = profile?.name ?: ""
         binding.topAppBar.title = selectedUser?.name ?: userProfileName
         if (profile?.isDistributor == true) {

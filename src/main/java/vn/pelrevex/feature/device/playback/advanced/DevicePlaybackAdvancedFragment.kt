@@ -280,12 +280,12 @@ class DevicePlaybackAdvancedFragment :
     private fun showDateTimeMaterialDialog() {
         val calendarRange = binding.dateTimePickerView.getCalendarRange()
         val view = DateTimePickerDialogFormView(requireContext(), childFragmentManager).apply {
-            this.calendarRange = calendarRange
+            this.setCalendarRange(calendarRange)
         }
 
         materialAlertDialogBuilder.setView(view)
             .setPositiveButton(R.string.common_ok) { _, _ ->
-                view.calendarRange?.let { data ->
+                view.getCalendarRange()?.let { data ->
                     binding.dateTimePickerView.setCurrentDate(from = data.start, to = data.end)
                     loadHistoryTrack()
                 }

@@ -222,7 +222,7 @@ class DevicePlaybackFragment : Hilt_DevicePlaybackFragment<FragmentDevicePlaybac
         materialAlertDialogBuilder
             .setView(datePickerView)
             .setPositiveButton(R.string.common_ok) { _, _ ->
-                val currentRange = datePickerView.calendarRange
+                val currentRange = datePickerView.getCalendarRange()
                 currentRange?.let {
                     binding.dateTimePickerView.setCurrentDate(it.start, it.end)
                     loadHistoryTrack()
@@ -297,7 +297,7 @@ class DevicePlaybackFragment : Hilt_DevicePlaybackFragment<FragmentDevicePlaybac
                     device
                 )
                 replayMarkerOptions = markerOptions
-                replayMarker = getMMap().addMarker(markerOptions)
+                replayMarker = mMap.addMarker(markerOptions)
                 replayMarker?.let { marker ->
                     marker.tag = playbackPoint
                     keepMarkerOnVisibleRegion(marker.position)
@@ -328,12 +328,12 @@ class DevicePlaybackFragment : Hilt_DevicePlaybackFragment<FragmentDevicePlaybac
             zIndex(2.0f)
             addAll(listOf(previousPoint, newPoint))
         }
-        val polyline = getMMap().addPolyline(polylineOptions)
+        val polyline = mMap.addPolyline(polylineOptions)
         replayPolylineList.add(polyline)
     }
 
     private fun handleFitBound() {
-        if (!getMapIsReady()) {
+        if (!mapIsReady) {
             return
         }
         val totalPoints = points.size
@@ -343,7 +343,7 @@ class DevicePlaybackFragment : Hilt_DevicePlaybackFragment<FragmentDevicePlaybac
         } else if (totalPoints > 1) {
             val bounds = polylineBoundBuilder.build()
             val cu = CameraUpdateFactory.newLatLngBounds(bounds, 100)
-            getMMap().moveCamera(cu)
+            mMap.moveCamera(cu)
         }
     }
 
@@ -393,7 +393,7 @@ class DevicePlaybackFragment : Hilt_DevicePlaybackFragment<FragmentDevicePlaybac
                 device
             )
             replayMarkerOptions = markerOptions
-            replayMarker = getMMap().addMarker(markerOptions)
+            replayMarker = mMap.addMarker(markerOptions)
             replayMarker?.let { marker ->
                 marker.tag = playbackPoint
                 replayMarker?.showInfoWindow()
@@ -422,14 +422,14 @@ class DevicePlaybackFragment : Hilt_DevicePlaybackFragment<FragmentDevicePlaybac
         mapIsReady = true
 
         // setup map
-        getMMap().uiSettings.isRotateGesturesEnabled = false
-        getMMap().uiSettings.isTiltGesturesEnabled = false
-        getMMap().uiSettings.isMyLocationButtonEnabled = false
+        mMap.uiSettings.isRotateGesturesEnabled = false
+        mMap.uiSettings.isTiltGesturesEnabled = false
+        mMap.uiSettings.isMyLocationButtonEnabled = false
 
-        getMMap().setInfoWindowAdapter(PlaybackInfoWindowAdapter())
-        getMMap().setOnMarkerClickListener(this)
-        getMMap().setOnMapClickListener(this)
-        getMMap().setOnCameraIdleListener(this)
+        mMap.setInfoWindowAdapter(PlaybackInfoWindowAdapter())
+        mMap.setOnMarkerClickListener(this)
+        mMap.setOnMapClickListener(this)
+        mMap.setOnCameraIdleListener(this)
 
         setupMapObservers()
         setupCountdownTimer()
@@ -450,7 +450,7 @@ class DevicePlaybackFragment : Hilt_DevicePlaybackFragment<FragmentDevicePlaybac
 
         p0.showInfoWindow()
         val cu = CameraUpdateFactory.newLatLng(p0.position)
-        getMMap().animateCamera(cu)
+        mMap.animateCamera(cu)
         // update address
         binding.addressContainer.visibility = View.VISIBLE
         viewModel.getAddress(p0.position)
@@ -468,7 +468,7 @@ class DevicePlaybackFragment : Hilt_DevicePlaybackFragment<FragmentDevicePlaybac
     private fun clearAllResult() {
         // clear() removes every shape from the map. The lists are still cleared and their items
         // removed so no stale references remain.
-        getMMap().clear()
+        mMap.clear()
         routes.clear()
         points.clear()
         stopRoutes.clear()
@@ -494,7 +494,7 @@ class DevicePlaybackFragment : Hilt_DevicePlaybackFragment<FragmentDevicePlaybac
     }
 
     private fun loadHistoryTrack() {
-        if (!getMapIsReady()) {
+        if (!mapIsReady) {
             return
         }
         // Playback is paused before the results are cleared, so timer ticks do not draw into an
@@ -538,7 +538,7 @@ class DevicePlaybackFragment : Hilt_DevicePlaybackFragment<FragmentDevicePlaybac
     }
 
     private fun drawPolylineAndMarkers() {
-        if (!getMapIsReady()) {
+        if (!mapIsReady) {
             return
         }
 
@@ -613,7 +613,7 @@ class DevicePlaybackFragment : Hilt_DevicePlaybackFragment<FragmentDevicePlaybac
                 stopRoutes.add(destination)
             }
 
-            polyline = getMMap().addPolyline(polylineOptions)
+            polyline = mMap.addPolyline(polylineOptions)
             drawStopMarkers()
 
             val totalPoints = points.size
@@ -624,7 +624,7 @@ class DevicePlaybackFragment : Hilt_DevicePlaybackFragment<FragmentDevicePlaybac
             if (totalPoints > 2) {
                 val bounds = polylineBoundBuilder.build()
                 val cu = CameraUpdateFactory.newLatLngBounds(bounds, 100)
-                getMMap().moveCamera(cu)
+                mMap.moveCamera(cu)
                 binding.replayControlView.updateSeekbarMaxValue(totalPoints)
             } else if (totalPoints >= 1) {
                 val point = points.first()
@@ -672,7 +672,7 @@ class DevicePlaybackFragment : Hilt_DevicePlaybackFragment<FragmentDevicePlaybac
      * whose start has no valid coordinates is skipped, but it still counts toward the index.
      */
     private fun drawStopMarkers() {
-        if (!getMapIsReady()) {
+        if (!mapIsReady) {
             return
         }
 
@@ -686,7 +686,7 @@ class DevicePlaybackFragment : Hilt_DevicePlaybackFragment<FragmentDevicePlaybac
                         requireContext(),
                         position
                     )
-                    val marker = getMMap().addMarker(markerOptions)
+                    val marker = mMap.addMarker(markerOptions)
                     marker?.tag = PlaybackPoint(null, true, route)
                     marker?.let { terminalMarkers.add(it) }
                 } else if (index == size - 1) {
@@ -695,7 +695,7 @@ class DevicePlaybackFragment : Hilt_DevicePlaybackFragment<FragmentDevicePlaybac
                         requireContext(),
                         position
                     )
-                    val marker = getMMap().addMarker(markerOptions)
+                    val marker = mMap.addMarker(markerOptions)
                     marker?.tag = PlaybackPoint(null, true, route)
                     marker?.let { terminalMarkers.add(it) }
                 } else {
@@ -704,7 +704,7 @@ class DevicePlaybackFragment : Hilt_DevicePlaybackFragment<FragmentDevicePlaybac
                         requireContext(),
                         position
                     )
-                    val marker = getMMap().addMarker(markerOptions)
+                    val marker = mMap.addMarker(markerOptions)
                     // Only parking markers follow isShowStop and go into stopMarkers. Departure
                     // and destination markers stay visible whatever the setting.
                     marker?.isVisible = setting.isShowStop

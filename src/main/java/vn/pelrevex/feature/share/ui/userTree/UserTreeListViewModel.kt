@@ -28,11 +28,11 @@ class UserTreeListViewModel @Inject constructor(
     fun fetchChildUsers(parentId: String) {
         // Resets paging so an all-loaded flag or page number left from an earlier parent does not
         // block or skew load-more.
-        setAllRecordsLoaded(false)
-        setCurrentPageNo(1)
+        isAllRecordsLoaded = false
+        currentPageNo = 1
 
         launch {
-            useCase.fetchChildUsers(parentId, getCurrentPageNo(), getBasePageSize()).injectLoading()
+            useCase.fetchChildUsers(parentId, currentPageNo, getBasePageSize()).injectLoading()
                 .catch {
                     handleAPIException(it as? Exception) {
                         // A retry reruns the full fetch from page 1.
@@ -47,7 +47,7 @@ class UserTreeListViewModel @Inject constructor(
                         // size of 20, page 1 returns 12, matching totalRecord, so no load-more
                         // request follows.
                         if (result.size == paging.totalRecord) {
-                            setAllRecordsLoaded(true)
+                            isAllRecordsLoaded = true
                         }
 
                         _users.value = result
@@ -58,14 +58,14 @@ class UserTreeListViewModel @Inject constructor(
 
     fun fetchMoreChildUser(parentId: String) {
         launch {
-            if (isAllRecordsLoaded()) {
+            if (isAllRecordsLoaded) {
                 _snackbarMessageId.emit(R.string.common_all_data_loaded)
                 return@launch
             }
 
             // The page number is committed only after a successful response, so a retried failure
             // requests the same page again.
-            val nextPage = getCurrentPageNo() + 1
+            val nextPage = currentPageNo + 1
 
             useCase.fetchChildUsers(parentId, nextPage, getBasePageSize())
                 .catch {
@@ -75,7 +75,7 @@ class UserTreeListViewModel @Inject constructor(
                 }
                 .collect { response ->
                     response?.result?.let { paging ->
-                        setCurrentPageNo(nextPage)
+                        currentPageNo = nextPage
 
                         // Copies so the list already exposed through users is never mutated in
                         // place.
@@ -85,7 +85,7 @@ class UserTreeListViewModel @Inject constructor(
                         currentUsers.addAll(currentUsers.size, fetchedUsers)
 
                         if (currentUsers.size == paging.totalRecord) {
-                            setAllRecordsLoaded(true)
+                            isAllRecordsLoaded = true
                         }
 
                         _users.value = currentUsers

@@ -52,7 +52,7 @@ class AccountViewModel @Inject constructor(
     fun signOutLastLogin() {
         launch {
             // Without a cached username only the access token is cleared.
-            cachedProfile?.username?.let {
+            getCachedProfile()?.username?.let {
                 lastLoginRepository.updateAutoLogin(it, false)
             }
             AppState.setAccessToken("")

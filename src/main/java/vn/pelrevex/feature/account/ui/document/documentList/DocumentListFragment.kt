@@ -168,7 +168,7 @@ class DocumentListFragment :
 
         // loadItemList reads this value. While it is null or has an empty id, loading goes through
         // the auto-profile path.
-        profile = AppState.getProfile()
+        profile = AppState.profile
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -222,7 +222,7 @@ class DocumentListFragment :
         if (profile?.id.isNullOrEmpty()) {
             // no profile id yet -> auto login first
             viewModel.handleAutoProfile {
-                profile = AppState.getProfile()
+                profile = AppState.profile
                 SentryHelper.captureDebugMessage(javaClass, "loadItemList after autoLogin ${profile?.id}")
                 profile?.id?.let {
                     viewModel.loadItemList(it)

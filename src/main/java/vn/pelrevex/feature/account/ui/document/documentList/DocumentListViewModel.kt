@@ -28,7 +28,7 @@ class DocumentListViewModel @Inject constructor(
     }
 
     fun loadItemList(userId: String) {
-        allRecordsLoaded = false
+        isAllRecordsLoaded = false
 
         launch {
             try {

@@ -57,12 +57,12 @@ class ReminderListAdapter :
             binding.executePendingBindings()
 
             binding.reminderName.text = item.name ?: "-"
-            binding.vehicleName.setValueText(item.deviceName ?: "-")
+            binding.vehicleName.valueText = item.deviceName ?: "-"
 
             if (item.activeTo != null) {
-                binding.endDate.setValueText(DateTimeHelper.timeUtcToYyyyMMddString(item.activeTo!!))
+                binding.endDate.valueText = DateTimeHelper.timeUtcToYyyyMMddString(item.activeTo!!)
             } else {
-                binding.endDate.setValueText("-")
+                binding.endDate.valueText = "-"
             }
 
             // A reminder whose type cannot be resolved falls back to OTHER, so the text and icon
@@ -77,7 +77,7 @@ class ReminderListAdapter :
                 )
 
             binding.apply {
-                reminderType.setValueText(stringType)
+                reminderType.valueText = stringType
                 typeIcon.setImageDrawable(icon)
             }
         }

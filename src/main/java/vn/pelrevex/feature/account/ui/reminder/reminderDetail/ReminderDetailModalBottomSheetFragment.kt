@@ -244,7 +244,7 @@ class ReminderDetailModalBottomSheetFragment(
 
         // The cached profile supplies userId at once. The userProfile flow may overwrite it later.
         // A null id gives an empty userId.
-        viewModel.cachedProfile?.let {
+        viewModel.getCachedProfile()?.let {
             formData.userId = it.id?: ""
         }
 

@@ -72,7 +72,7 @@ class ReminderListFragment : Hilt_ReminderListFragment<FragmentReminderListBindi
 
     override fun bindViewModel() {
         // Each flow is collected while the view lifecycle is at least STARTED
-        val toaster = getToaster()
+        val toaster = this.toaster
         with(viewLifecycleOwner) {
             lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -119,7 +119,7 @@ class ReminderListFragment : Hilt_ReminderListFragment<FragmentReminderListBindi
         }
 
         // Read here so loadItemList can use the current profile id.
-        profile = AppState.getProfile()
+        profile = AppState.profile
 
     }
 
@@ -169,7 +169,7 @@ class ReminderListFragment : Hilt_ReminderListFragment<FragmentReminderListBindi
             // Auto-profile runs first; the profile is re-read inside the callback and the list
             // loads only if an id is now present.
             viewModel.handleAutoProfile {
-                profile = AppState.getProfile()
+                profile = AppState.profile
                 SentryHelper.captureDebugMessage(javaClass,"loadItemList after autoLogin ${profile?.id}")
 
                 profile?.id?.let { viewModel.loadItemList(it) }

@@ -35,7 +35,7 @@ class ReminderListViewModel @Inject constructor(
      */
     fun loadItemList(userId: String) {
         // Each full reload clears the all-records-loaded flag before fetching.
-        setAllRecordsLoaded(false)
+        isAllRecordsLoaded = false
         launch {
             try {
                 injectLoading(

@@ -206,7 +206,7 @@ class FuelChartFragment : Hilt_FuelChartFragment<FragmentReportFuelChartBinding>
     }
 
     private fun loadData() {
-        val calendarRange = binding.dateTimePicker.calendarRange
+        val calendarRange = binding.dateTimePicker.getCalendarRange()
 
         formData.dateFrom = calendarRange.start.time
         formData.dateTo = calendarRange.end.time
@@ -242,14 +242,14 @@ class FuelChartFragment : Hilt_FuelChartFragment<FragmentReportFuelChartBinding>
     }
 
     private fun showDateTimeMaterialDialog() {
-        val calendarRange = binding.dateTimePicker.calendarRange
+        val calendarRange = binding.dateTimePicker.getCalendarRange()
         val view = DateTimePickerDialogFormView(requireContext(), childFragmentManager)
-        view.calendarRange = calendarRange
-        view.clickListener = this
+        view.setCalendarRange(calendarRange)
+        view.setClickListener(this)
 
         materialAlertDialogBuilder.setView(view)
             .setPositiveButton(R.string.common_ok) { _, _ ->
-                view.calendarRange?.let { calendarRange ->
+                view.getCalendarRange()?.let { calendarRange ->
                     binding.dateTimePicker.setCurrentDate(
                         calendarRange.start,
                         calendarRange.end,

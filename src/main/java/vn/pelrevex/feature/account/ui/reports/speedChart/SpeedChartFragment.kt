@@ -236,7 +236,7 @@ class SpeedChartFragment : Hilt_SpeedChartFragment<FragmentReportSpeedChartBindi
 
 
     private fun loadData() {
-        val calendarRange = binding.dateTimePicker.calendarRange
+        val calendarRange = binding.dateTimePicker.getCalendarRange()
 
         // Set the dates before validating, so errorMessageId checks the range on screen now.
         formData.dateFrom = calendarRange.start.time
@@ -278,16 +278,16 @@ class SpeedChartFragment : Hilt_SpeedChartFragment<FragmentReportSpeedChartBindi
     }
 
     private fun showDateTimeMaterialDialog() {
-        val calendarRange = binding.dateTimePicker.calendarRange
+        val calendarRange = binding.dateTimePicker.getCalendarRange()
         val view = DateTimePickerDialogFormView(requireContext(), childFragmentManager)
-        view.calendarRange = calendarRange
-        view.clickListener = this
+        view.setCalendarRange(calendarRange)
+        view.setClickListener(this)
 
         // The builder is created once in setupView, so this must not run before it. Each call
         // replaces the dialog's content view and both buttons before showing.
         materialAlertDialogBuilder.setView(view)
             .setPositiveButton(R.string.common_ok) { _, _ ->
-                view.calendarRange?.let { calendarRange ->
+                view.getCalendarRange()?.let { calendarRange ->
                     binding.dateTimePicker.setCurrentDate(
                         calendarRange.start,
                         calendarRange.end,

@@ -193,7 +193,7 @@ class TemperatureChartFragment : Hilt_TemperatureChartFragment<FragmentReportTem
     }
 
     private fun loadData() {
-        val calendarRange = binding.dateTimePicker.calendarRange
+        val calendarRange = binding.dateTimePicker.getCalendarRange()
 
         formData.dateFrom = calendarRange.start.time
         formData.dateTo = calendarRange.end.time
@@ -229,14 +229,14 @@ class TemperatureChartFragment : Hilt_TemperatureChartFragment<FragmentReportTem
     }
 
     private fun showDateTimeMaterialDialog() {
-        val calendarRange = binding.dateTimePicker.calendarRange
+        val calendarRange = binding.dateTimePicker.getCalendarRange()
         val view = DateTimePickerDialogFormView(requireContext(), childFragmentManager)
-        view.calendarRange = calendarRange
-        view.clickListener = this
+        view.setCalendarRange(calendarRange)
+        view.setClickListener(this)
 
         materialAlertDialogBuilder.setView(view)
             .setPositiveButton(R.string.common_ok) { _, _ ->
-                view.calendarRange?.let { calendarRange ->
+                view.getCalendarRange()?.let { calendarRange ->
                     binding.dateTimePicker.setCurrentDate(
                         calendarRange.start,
                         calendarRange.end,

@@ -245,10 +245,10 @@ class TripDetailFragment : Hilt_TripDetailFragment<FragmentReportTripDetailBindi
     }
 
     private fun showDateTimeMaterialDialog() {
-        var calendarRange: CalendarRange? = binding.dateTimePicker.getCalendarRange()
+        var calendarRange = binding.dateTimePicker.getCalendarRange()
 
         val singleContentView = DateTimePickerDialogFormView(requireContext(), childFragmentManager)
-        singleContentView.calendarRange = calendarRange
+        singleContentView.setCalendarRange(calendarRange)
         singleContentView.setClickListener(this)
 
         // One builder is kept for the fragment, and each call gives it a fresh content view before
@@ -256,7 +256,7 @@ class TripDetailFragment : Hilt_TripDetailFragment<FragmentReportTripDetailBindi
         materialAlertDialogBuilder
             .setView(singleContentView)
             .setPositiveButton(R.string.common_ok) { _, _ ->
-                calendarRange = singleContentView.getCalendarRange()
+                calendarRange = singleContentView.getCalendarRange() ?: return@setPositiveButton
                 // The dialog may return no range; then the picker keeps its current dates. Cancel
                 // also leaves them unchanged.
                 calendarRange?.let {

@@ -197,7 +197,7 @@ class LinkEmailFragment : Hilt_LinkEmailFragment<FragmentLinkEmailBinding>(),
         hideKeyBoard()
         // With no cached profile the send is skipped without a message. saveUserLink shows a toast
         // in the same case.
-        val profileId = viewModel.cachedProfile?.id
+        val profileId = viewModel.getCachedProfile()?.id
         if (profileId == null) {
             return
         }
@@ -326,7 +326,7 @@ class LinkEmailFragment : Hilt_LinkEmailFragment<FragmentLinkEmailBinding>(),
      */
     private fun saveUserLink(withCode: String) {
 
-        val profileId = viewModel.cachedProfile?.id
+        val profileId = viewModel.getCachedProfile()?.id
         if (profileId == null) {
             displayToast(R.string.common_failed)
             return

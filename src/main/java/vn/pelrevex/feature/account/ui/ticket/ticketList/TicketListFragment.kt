@@ -127,7 +127,7 @@ class TicketListFragment : Hilt_TicketListFragment<FragmentTicketListBinding>(),
                 if (layoutManager != null && length > 0 &&
                     layoutManager.findLastCompletelyVisibleItemPosition() == length - 1
                 ) {
-                    if (viewModel.isAllRecordsLoaded()) {
+                    if (viewModel.isAllRecordsLoaded) {
                         displaySnackbarMessage(R.string.common_all_data_loaded)
                     } else {
                         viewModel.loadItemMore()

@@ -29,12 +29,12 @@ class TicketListViewModel @Inject constructor(
    * re-runs this whole reset.
    */
   fun loadItemList(userId: String) {
-    setAllRecordsLoaded(false)
-    setCurrentPageNo(1)
+    isAllRecordsLoaded = false
+    currentPageNo = 1
     launch {
       try {
         useCase.fetchTicketList(
-          getCurrentPageNo(), getBasePageSize()
+          currentPageNo, getBasePageSize()
         ).injectLoading().catch {
           handleAPIException(it as? Exception) { loadItemList(userId) }
         }.collect { response ->
@@ -43,7 +43,7 @@ class TicketListViewModel @Inject constructor(
           // A null response counts as 0 of 0 and is marked complete. 7 items of 7 total stops
           // paging; 10 of 25 does not.
           if (items.size == totalRecord) {
-            setAllRecordsLoaded(true)
+            isAllRecordsLoaded = true
             LogHelper.logDebug(this::class.java, "found load all item.")
           }
           _tickets.emit(items)
@@ -55,7 +55,7 @@ class TicketListViewModel @Inject constructor(
   }
 
   fun loadItemMore() {
-    if (isAllRecordsLoaded()) {
+    if (isAllRecordsLoaded) {
       return
     }
 
@@ -64,12 +64,12 @@ class TicketListViewModel @Inject constructor(
       return
 
     // The page number moves forward before the delayed fetch starts.
-    setCurrentPageNo(getCurrentPageNo() + 1)
+    currentPageNo = currentPageNo + 1
     launch {
       delay(300)
       useCase.fetchTicketList(
-        getCurrentPageNo(), getBasePageSize()
-      ).catch { get_error().emit(it.message ?: "") }.collect {
+        currentPageNo, getBasePageSize()
+      ).catch { _error.emit(it.message ?: "") }.collect {
         if (it != null) {
           val result = it.result
           if (result != null) {
@@ -80,7 +80,7 @@ class TicketListViewModel @Inject constructor(
             // the list reaches 20 and paging continues.
             existingList.addAll(existingList.size, nextData)
             if (existingList.size == totalRecords) {
-              setAllRecordsLoaded(true)
+              isAllRecordsLoaded = true
               LogHelper.logDebug(this::class.java, "found load all item.")
             }
             _tickets.value = existingList

@@ -24,7 +24,7 @@ class DeviceIconModalViewModel @Inject constructor(
         launch {
             // Short pause before publishing the built-in icon list
             delay(300)
-            _iconList.emit(DeviceIconHelper.getIconList())
+            _iconList.emit(DeviceIconHelper.iconList)
         }
     }
 

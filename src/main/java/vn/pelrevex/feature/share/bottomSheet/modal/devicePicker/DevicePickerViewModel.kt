@@ -31,8 +31,8 @@ class DevicePickerViewModel @Inject constructor(private val useCase: DeviceUseCa
     fun fetchDeviceList(userId: String) {
         // Each full fetch restarts at page -1 with the loaded flag cleared, and that page number
         // is sent in the request.
-        setCurrentPageNo(-1)
-        setAllRecordsLoaded(false)
+        currentPageNo = -1
+        isAllRecordsLoaded = false
 
         launch {
             injectLoading(
@@ -55,7 +55,7 @@ class DevicePickerViewModel @Inject constructor(private val useCase: DeviceUseCa
                     val result = data?.result ?: listOf()
                     // One response counts as the full list, so it replaces the previous list
                     // instead of appending to it.
-                    setAllRecordsLoaded(true)
+                    isAllRecordsLoaded = true
                     _devices.value = result
 
                 }

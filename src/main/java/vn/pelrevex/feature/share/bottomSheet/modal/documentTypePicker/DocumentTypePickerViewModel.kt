@@ -28,8 +28,8 @@ class DocumentTypePickerViewModel @Inject constructor(
     fun fetchDeviceList(userId: String) {
         // Paging state is reset on every call, so a later fetch, possibly for another userId,
         // starts over rather than continuing.
-        setCurrentPageNo(-1)
-        setAllRecordsLoaded(false)
+        currentPageNo = -1
+        isAllRecordsLoaded = false
 
         launch {
             injectLoading(
@@ -50,7 +50,7 @@ class DocumentTypePickerViewModel @Inject constructor(
                 // no response yet.
                 val newDevices = it?.result ?: emptyList()
                 // Marked fully loaded after this single response, whatever its size.
-                setAllRecordsLoaded(true)
+                isAllRecordsLoaded = true
                 _devices.value = newDevices
             }
         }

@@ -31,7 +31,7 @@ class ReminderTypePickerViewModel @Inject constructor(private val useCase: Devic
     fun fetchDeviceList(userId: String) {
         // Every call restarts paging from scratch, including the retry below.
         currentPageNo = -1
-        allRecordsLoaded = false
+        isAllRecordsLoaded = false
         launch {
             val flow: Flow<DeviceListResponse?> =
                 useCase.getDeviceList(currentPageNo, basePageSize, userId, false)
@@ -44,7 +44,7 @@ class ReminderTypePickerViewModel @Inject constructor(private val useCase: Devic
                 }.collect {
                     // One response is taken as the whole list. The value is replaced, not
                     // appended.
-                    allRecordsLoaded = true
+                    isAllRecordsLoaded = true
                     _devices.value = it?.result ?: listOf()
                 }
         }
@@ -57,7 +57,7 @@ class ReminderTypePickerViewModel @Inject constructor(private val useCase: Devic
     fun searchDevices(userId: String, textSearch: String) {
         launch {
             // Search uses its own fixed paging values. It leaves currentPageNo and
-            // allRecordsLoaded unchanged.
+            // isAllRecordsLoaded unchanged.
             val flow: Flow<DeviceListResponse?> =
                 useCase.searchDevice(
                     -1,

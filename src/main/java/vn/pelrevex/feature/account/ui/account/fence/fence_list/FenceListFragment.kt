@@ -100,7 +100,7 @@ class FenceListFragment : Hilt_FenceListFragment<FragmentFenceListBinding>(), It
         // Each flow is collected while the view lifecycle is at least STARTED
         val error = viewModel.error
         // The toaster is fetched once and reused for every error message.
-        val toaster = getToaster()
+        val toaster = this.toaster
         with(viewLifecycleOwner) {
             lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {

@@ -28,7 +28,7 @@ class FenceListViewModel @Inject constructor(
 
     fun loadItemList(userId: String){
         // Paging state is reset before launching, so a later loadItemMore requests page 2.
-        allRecordsLoaded = false
+        isAllRecordsLoaded = false
         currentPageNo = 1
         launch {
             delay(200)
@@ -49,7 +49,7 @@ class FenceListViewModel @Inject constructor(
                         // Paging ends once this first page holds every record. For example,
                         // totalRecord 7 with pageSize 10 gives 7 items and stops further loads.
                         if (items.size == pagination.totalRecord) {
-                            allRecordsLoaded = true
+                            isAllRecordsLoaded = true
                         }
                         _fences.value = items
                     }
@@ -59,7 +59,7 @@ class FenceListViewModel @Inject constructor(
 
     fun loadItemMore(userId: String){
         launch {
-            if (allRecordsLoaded) {
+            if (isAllRecordsLoaded) {
                 _snackbarMessageId.emit(R.string.common_all_data_loaded)
                 return@launch
             }
@@ -86,7 +86,7 @@ class FenceListViewModel @Inject constructor(
                         // Compares the accumulated count, not the page size. For example, 10 + 10
                         // + 5 = 25 equals totalRecord 25.
                         if (newList.size == pagination.totalRecord) {
-                            allRecordsLoaded = true
+                            isAllRecordsLoaded = true
                         }
                         _fences.value = newList
                     }

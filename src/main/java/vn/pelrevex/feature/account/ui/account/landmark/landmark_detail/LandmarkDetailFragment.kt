@@ -271,7 +271,7 @@ LandmarkDetailFragment : Hilt_LandmarkDetailFragment<FragmentLandmarkDetailBindi
         // Any exception while building the landmark is reported to Sentry and gives null. Callers
         // must cope with a null landmark.
         try {
-            val defaultIcon = LandmarkIconHelper.getDefaultIcon()
+            val defaultIcon = LandmarkIconHelper.defaultIcon
             // The new landmark's position is the current camera target, which is the map center
             // under markerView.
             val location = mMap.cameraPosition.target

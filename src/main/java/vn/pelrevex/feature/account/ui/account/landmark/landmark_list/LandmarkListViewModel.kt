@@ -29,7 +29,7 @@ class LandmarkListViewModel @Inject constructor(
 
     fun loadItemList(userId: String) {
         // Paging state resets so a reload starts again from page 1 and replaces the list.
-        allRecordsLoaded = false
+        isAllRecordsLoaded = false
         currentPageNo = 1
         launch {
             try {
@@ -43,7 +43,7 @@ class LandmarkListViewModel @Inject constructor(
                                 // A first page holding every record ends paging, e.g. 7 of 7 with
                                 // page size 10; with 25 records it gets 10 and stays open.
                                 if (content.size == it.totalRecord) {
-                                    allRecordsLoaded = true
+                                    isAllRecordsLoaded = true
                                 }
                                 _landmarks.value = content
                             }
@@ -57,7 +57,7 @@ class LandmarkListViewModel @Inject constructor(
 
     fun loadItemMore(userId: String) {
         launch {
-            if (allRecordsLoaded) {
+            if (isAllRecordsLoaded) {
                 _snackbarMessageId.emit(R.string.common_all_data_loaded)
                 return@launch
             }
@@ -75,7 +75,7 @@ class LandmarkListViewModel @Inject constructor(
                             updatedList.addAll(updatedList.size, it.content ?: emptyList())
                             // With totalRecord 25 and page size 10, pages give 10, 20, then 25,
                             // which stops further loads.
-                            if (updatedList.size == it.totalRecord) allRecordsLoaded = true
+                            if (updatedList.size == it.totalRecord) isAllRecordsLoaded = true
                             _landmarks.value = updatedList
                         }
                     }
