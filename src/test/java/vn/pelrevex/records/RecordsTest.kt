@@ -213,7 +213,8 @@ class RecordsTest {
         val view = screen().requireView()
         view.findViewById<android.widget.EditText>(R.id.txtMessage).setText("Any news?")
         view.findViewById<View>(R.id.btnSend).performClick()
-        assertTrue(until { texts().contains("Any news?") })
+        // The field itself still holds the text, so wait on the server having the comment too.
+        assertTrue(until { records.comments.size == 1 && texts().contains("Any news?") })
         assertEquals("Any news?", records.comments.single().content)
     }
 
