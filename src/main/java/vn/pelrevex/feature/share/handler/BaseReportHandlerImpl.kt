@@ -208,11 +208,11 @@ class BaseReportHandlerImpl: BaseReportHandler {
 
         override fun onDateButtonClick() {
             val view = DateTimePickerDialogFormView(fragment.requireContext(), fragment.childFragmentManager)
-            view.calendarRange = dateTimePicker.calendarRange
-            view.clickListener = this
+            view.setCalendarRange(dateTimePicker.getCalendarRange())
+            view.setClickListener(this)
             MaterialAlertDialogBuilder(fragment.requireContext()).setView(view)
                 .setPositiveButton(R.string.common_ok) { _, _ ->
-                    view.calendarRange?.let { dateTimePicker.setCurrentDate(it.start, it.end) }
+                    view.getCalendarRange()?.let { dateTimePicker.setCurrentDate(it.start, it.end) }
                 }
                 .setNegativeButton(R.string.common_cancel) { dialog, _ -> dialog.dismiss() }
                 .show()
@@ -224,7 +224,7 @@ class BaseReportHandlerImpl: BaseReportHandler {
         }
 
         private fun loadData() {
-            val calendarRange = dateTimePicker.calendarRange
+            val calendarRange = dateTimePicker.getCalendarRange()
             formData.dateFrom = calendarRange.start.time
             formData.dateTo = calendarRange.end.time
             formData.errorMessageId()?.let {
