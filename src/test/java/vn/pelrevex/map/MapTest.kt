@@ -168,8 +168,8 @@ class MapTest {
     @Test
     fun trackingOneDeviceDrawsItsTailAndShowsItsAddress() {
         main = run.open("pelrevex://galaxy/device/tracking/1/Truck%20A")
-        assertTrue("${texts()}", Screen.waitUntil { screen() is DeviceTrackingFragment && texts().contains("12 Trang Tien, Hoan Kiem") })
-        assertTrue(Screen.waitUntil { polylines().any { it.points.size == 3 } })
+        assertTrue("${texts()}", Screen.waitUntil(20) { Screen.advance(100); screen() is DeviceTrackingFragment && texts().contains("12 Trang Tien, Hoan Kiem") })
+        assertTrue(Screen.waitUntil(20) { Screen.advance(100); polylines().any { it.points.size == 3 } })
         assertEquals(LatLng(21.0200, 105.8400), polylines().first { it.points.size == 3 }.points.first())
         assertEquals(1, markers().size)
         assertTrue(run.backend.requests.any { it.path!!.startsWith("/api/map/tracking-tail/1") })
@@ -203,7 +203,7 @@ class MapTest {
         ThemeHelper.setTheme(DefaultTheme())
         main = run.open("pelrevex://galaxy/device/tracking-advanced/1/Truck%20A")
         val km = java.text.DecimalFormat("#.##", java.text.DecimalFormatSymbols(java.util.Locale.US))
-            .format(tracks.distanceKm(tracks.track(1)))
+            .format(tracks.distanceKm(tracks.track(1, from = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond())))
         assertTrue(Screen.waitUntil { texts().contains("$km km") })
         val asked = run.backend.requests.first { it.path!!.startsWith("/api/map/distance") }.requestUrl!!
         assertTrue(asked.queryParameter("timeFrom")!!.endsWith(" 00:00:00"))

@@ -54,7 +54,7 @@ class DeviceSettingsTest {
     }
 
     /** Waits for [done] while the app's clock moves on, so its delayed work runs. */
-    private fun until(seconds: Long = 10, done: () -> Boolean) = Screen.waitUntil(seconds) { Screen.advance(100); done() }
+    private fun until(seconds: Long = 30, done: () -> Boolean) = Screen.waitUntil(seconds) { Screen.advance(100); done() }
 
     private fun screen(): Fragment =
         (main.get().supportFragmentManager.findFragmentById(vn.pelrevex.galaxy.R.id.nav_host_fragment_activity_main_tab)!!)

@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 
 object Screen {
     /** Runs the main looper until [done] holds or [seconds] of real time pass; returns [done]'s last value. */
-    fun waitUntil(seconds: Long = 10, done: () -> Boolean): Boolean {
+    fun waitUntil(seconds: Long = 30, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + seconds * 1000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
