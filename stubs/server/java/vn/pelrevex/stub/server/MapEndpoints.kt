@@ -12,11 +12,6 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
 import java.util.WeakHashMap
-import kotlin.math.asin
-import kotlin.math.cos
-import kotlin.math.pow
-import kotlin.math.sin
-import kotlin.math.sqrt
 import okhttp3.mockwebserver.MockResponse
 import vn.pelrevex.domain.models.TrackingTailResponse
 import vn.pelrevex.domain.models.camera.Camera
@@ -53,7 +48,7 @@ class MapStore {
 
     /** The length in km of the path through [points], on a sphere of the earth's radius. */
     fun distanceKm(points: List<TrackPoint>): Double =
-        points.zipWithNext { a, b -> haversineKm(a.lat, a.lng, b.lat, b.lng) }.sum()
+        points.zipWithNext { a, b -> ReportEndpoints.distanceKm(a.lat, a.lng, b.lat, b.lng) }.sum()
 
     /**
      * The playback of [points]: runs of stopped points (speed 0) become "stop" routes and the rest
@@ -91,13 +86,6 @@ class MapStore {
             PlaybackDevice(null, null, null, imei), listOf(DeviceRouteDate(timeFrom, timeTo, routes)),
             PlaybackSummary(distanceKm(points), driving, stopped)
         )
-    }
-
-    private fun haversineKm(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Double {
-        val dLat = Math.toRadians(lat2 - lat1)
-        val dLng = Math.toRadians(lng2 - lng1)
-        val a = sin(dLat / 2).pow(2) + cos(Math.toRadians(lat1)) * cos(Math.toRadians(lat2)) * sin(dLng / 2).pow(2)
-        return 2 * 6371.0 * asin(sqrt(a))
     }
 
     companion object {
