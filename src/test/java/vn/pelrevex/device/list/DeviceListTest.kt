@@ -10,6 +10,11 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.net.toUri
 import androidx.navigation.NavDeepLinkRequest
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.chip.Chip
+import vn.pelrevex.common.animation.MapOverlayLayout
+import vn.pelrevex.common.animation.marker.DeviceIconMarkerView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -85,12 +90,22 @@ class DeviceListTest {
         Screen.waitUntil(1) { Screen.advance(50); false }
     }
 
+    private fun markers(): List<LatLng?> = root().findViewById<MapOverlayLayout>(vn.pelrevex.common.R.id.mapOverlay).let { overlay ->
+        (0 until overlay.childCount).map { overlay.getChildAt(it) }.filterIsInstance<DeviceIconMarkerView>().map { it.coordinateOnMap }
+    }
+
     private fun paths(): List<String> = synchronized(run.backend.store) { run.backend.requests.map { it.path!! } }
 
     private fun menu(id: Int) = root().findViewById<Toolbar>(R.id.topAppBar).menu.performIdentifierAction(id, 0)
 
+    /** Taps the status chip of [status] above the list. */
+    private fun chip(status: DeviceStatus) {
+        (find(root().findViewById(R.id.chipGroup), status.getLocalizedName(main.get())) as Chip).performClick()
+        Screen.waitUntil(1) { Screen.advance(50); false }
+    }
+
     @Test
-    fun theTabListsTheAccountsDevicesWithStatusesCountsAndAddresses() {
+    fun theTabListsTheAccountsDevicesWithStatusesAndAddresses() {
         val shown = openList()
         assertEquals(names.take(4).toSet(), shown.toSet())
         val context = main.get()
@@ -98,8 +113,6 @@ class DeviceListTest {
         for (id in 1..4) {
             assertTrue(context.getString(DeviceHelper.getStatusStringResourceId(devices.device(id)!!)) in texts)
         }
-        assertTrue("${DeviceStatus.ALL.getLocalizedName(context)} - 4" in texts)
-        assertTrue("${DeviceStatus.MOVING.getLocalizedName(context)} - 1" in texts)
         assertTrue(until { "Hoan Kiem Depot" in Screen.texts(list()) })
         assertTrue(paths().any { it.startsWith("/api/map/tracking?userId=1") })
         assertTrue(paths().any { it.startsWith("/api/settings/device-group?userId=1") })
@@ -109,12 +122,12 @@ class DeviceListTest {
     fun aStatusFilterAndTheSearchBoxNarrowTheList() {
         openList()
         val context = main.get()
-        tap("${DeviceStatus.MOVING.getLocalizedName(context)} - 1")
+        chip(DeviceStatus.MOVING)
         assertTrue(until { shown() == listOf("Truck-1") })
-        tap("${DeviceStatus.LOST_SIGNAL.getLocalizedName(context)} - 2")
+        chip(DeviceStatus.LOST_SIGNAL)
         assertTrue(until { shown().sorted() == listOf("Bike-3", "Old-4") })
 
-        tap("${DeviceStatus.ALL.getLocalizedName(context)} - 4")
+        chip(DeviceStatus.ALL)
         menu(R.id.action_filter)
         root().findViewById<EditText>(R.id.etSearchText).setText("29c")
         assertTrue(until { shown() == listOf("Truck-1") })
@@ -126,10 +139,10 @@ class DeviceListTest {
     @Test
     fun newPositionsArriveWithTheTenSecondRefresh() {
         openList()
+        chip(DeviceStatus.MOVING)
         devices.update(2) { it.copy(status = "run") }
         Screen.advance(10_000)
-        val moving = "${DeviceStatus.MOVING.getLocalizedName(main.get())} - 2"
-        assertTrue(Screen.waitUntil { Screen.advance(1_000); moving in Screen.texts(root()) })
+        assertTrue(Screen.waitUntil { Screen.advance(1_000); shown().sorted() == listOf("Truck-1", "Van-2") })
         assertTrue(paths().any { it.startsWith("/api/map/tracking/items?userId=1&timeFrom=") })
     }
 
@@ -150,7 +163,7 @@ class DeviceListTest {
     }
 
     @Test
-    fun pickingASubAccountListsItsDevices() {
+    fun pickingASubAccountListsItsDevicesAndTheMapShowsOnlyThose() {
         openList()
         val toolbar = root().findViewById<Toolbar>(R.id.topAppBar)
         assertNotNull(toolbar.navigationIcon)
@@ -160,15 +173,23 @@ class DeviceListTest {
         assertTrue(until { nav().currentDestination!!.id == R.id.deviceListBasicScreen && shown() == listOf("Bus-5") })
         assertEquals("Second Fleet", root().findViewById<Toolbar>(R.id.topAppBar).title)
         assertTrue(paths().any { it.startsWith("/api/map/tracking?userId=2") })
+
+        main.get().findViewById<BottomNavigationView>(vn.pelrevex.galaxy.R.id.bottom_nav).selectedItemId = vn.pelrevex.galaxy.R.id.mapScreen
+        val bus = devices.device(5)!!.latLng
+        assertTrue(until { nav().currentDestination!!.id == vn.pelrevex.galaxy.R.id.mapScreen && markers().contains(bus) })
+        Screen.waitUntil(2) { Screen.advance(50); false }
+        assertEquals(listOf(bus), markers())
     }
 
     @Test
-    fun theGlobalSearchFindsADeviceOfASubAccountAndOpensItsTracking() {
+    fun theGlobalSearchFindsADeviceOfASubAccountAndItsActionMenuOpensTracking() {
         openList()
         menu(R.id.action_search)
         assertTrue(until { nav().currentDestination!!.id == vn.pelrevex.galaxy.R.id.searchDeviceGlobalScreen })
         root().findViewById<EditText>(vn.pelrevex.feature.share.R.id.textSearchInput).setText("51b")
         tap("Bus-5")
+        assertTrue(until { nav().currentDestination!!.id == vn.pelrevex.galaxy.R.id.deviceActionScreen })
+        tap(main.get().getString(DeviceActionHelper.getTitleResourceId(DeviceActionType.TRACKING)))
         assertTrue(until { nav().currentDestination!!.id == vn.pelrevex.galaxy.R.id.deviceTrackingScreen })
         assertEquals("5", nav().currentBackStackEntry!!.arguments!!.getString("deviceId"))
         assertTrue(paths().any { it.contains("/api/settings/devices/search-global?subAccount=true") })
@@ -205,9 +226,9 @@ class DeviceListTest {
     }
 
     @Test
-    fun theAdvancedAndGalaxyListsShowEachDeviceOnce() {
+    fun theAdvancedAndBasicListsShowEachDeviceOnce() {
         openList()
-        for (screen in listOf(vn.pelrevex.galaxy.R.id.deviceListAdvancedScreen, vn.pelrevex.galaxy.R.id.deviceListGalaxyScreen)) {
+        for (screen in listOf(vn.pelrevex.galaxy.R.id.deviceListAdvancedScreen, vn.pelrevex.galaxy.R.id.deviceListBasicListScreen)) {
             nav().navigate(screen)
             assertTrue(until { nav().currentDestination!!.id == screen && shown().size >= 4 })
             Screen.waitUntil(1) { Screen.advance(50); false }

@@ -13,6 +13,7 @@ import okhttp3.mockwebserver.MockResponse
 import vn.pelrevex.domain.models.TrackingOneResponse
 import vn.pelrevex.domain.models.TrackingResponse
 import vn.pelrevex.domain.models.device.Device
+import vn.pelrevex.domain.models.device.DeviceGeocode
 import vn.pelrevex.domain.models.device.DeviceListResult
 import vn.pelrevex.domain.models.devicegroup.DeviceGroup
 import vn.pelrevex.domain.models.geocode.GeocodeResult
@@ -96,9 +97,21 @@ object DeviceEndpoints {
         /** The user ids [user] may see devices of: its own and its sub-accounts'. */
         fun visible(user: StubUser): Set<String?> = (listOf(user) + descendants(user.profile.id)).map { it.profile.id }.toSet()
 
-        fun tracking(result: List<Device>): MockResponse = MockResponse().setHeader("Content-Type", "application/json")
-            .setBody(moshi.adapter(TrackingResponse::class.java).toJson(
-                TrackingResponse(200, BackendStub.now(), "OK", "SUCCESS", result, data.clock())))
+        /**
+         * Answers [call] with [result], each device with the address of its position; favorite=1 asks for
+         * each device's favourite mark, else the marks read 0.
+         */
+        fun tracking(call: BackendStub.Call, result: List<Device>): MockResponse {
+            val answered = result.map { d ->
+                val geocode = if (d.lat != null && d.lng != null) DeviceGeocode(data.address(d.lat!!, d.lng!!), d.lat, d.lng) else null
+                d.copy(geocode = geocode, favorite = if (call.query("favorite") == "1") d.favorite else 0)
+            }
+            return MockResponse().setHeader("Content-Type", "application/json").setBody(moshi.adapter(TrackingResponse::class.java)
+                .toJson(TrackingResponse(200, BackendStub.now(), "OK", "SUCCESS", answered, data.clock())))
+        }
+
+        /** A user as the tree lists it, with the count of the devices it owns. */
+        fun counted(user: StubUser): User = user.profile.toUser().copy(totalDevice = data.devicesOf(user.profile.id).size.toString())
 
         fun page(call: BackendStub.Call, list: List<Any>): List<Any> {
             val size = call.query("pageSize")?.toIntOrNull() ?: 10
@@ -109,12 +122,12 @@ object DeviceEndpoints {
         route("GET", "/api/map/tracking") { call ->
             val userId = call.query("userId")
             if (userId !in visible(call.user!!)) return@route fail(403, "USER__FORBIDDEN")
-            tracking(data.devicesOf(userId))
+            tracking(call, data.devicesOf(userId))
         }
         route("GET", "/api/map/tracking/items") { call ->
             val userId = call.query("userId")
             if (userId !in visible(call.user!!)) return@route fail(403, "USER__FORBIDDEN")
-            tracking(data.changedSince(userId, call.query("timeFrom")?.toLongOrNull() ?: 0))
+            tracking(call, data.changedSince(userId, call.query("timeFrom")?.toLongOrNull() ?: 0))
         }
         route("GET", "/api/map/tracking/{device_id}") { call ->
             val device = call.params[0].toIntOrNull()?.let { data.device(it) }
@@ -155,15 +168,13 @@ object DeviceEndpoints {
             val user = call.user!!
             val parentId = call.query("parentId")?.takeIf { it.isNotEmpty() } ?: user.profile.id
             if (parentId !in visible(user)) return@route fail(403, "USER__FORBIDDEN")
-            val children = store.users.values.filter { it.profile.parentId == parentId }.map { child ->
-                child.profile.toUser().copy(totalDevice = data.devicesOf(child.profile.id).size.toString())
-            }
+            val children = store.users.values.filter { it.profile.parentId == parentId }.map(::counted)
             @Suppress("UNCHECKED_CAST")
             ok(UserListResult(page(call, children) as List<User>, children.size))
         }
         route("GET", "/api/users/search-child-users") { call ->
             val text = call.query("searchText")?.trim()?.lowercase() ?: ""
-            ok(descendants(call.user!!.profile.id).map { it.profile.toUser() }.filter { u ->
+            ok(descendants(call.user!!.profile.id).map(::counted).filter { u ->
                 listOf(u.name, u.username).any { it?.lowercase()?.contains(text) == true }
             })
         }

@@ -79,6 +79,10 @@ object DeviceSettingsEndpoints {
                 notification = notification
             )
             data.devices[call.params[0]] = updated
+            // The tracking record shows the new name, plate and SIM too.
+            call.params[0].toIntOrNull()?.let { id ->
+                DeviceEndpoints.store(stub).update(id) { it.copy(name = updated.name, numberPlate = updated.numberPlate, simno = updated.simno) }
+            }
             ok(updated)
         }
         route("POST", "settings/devices/pin-code") { call ->

@@ -304,6 +304,9 @@ class MapCommonFragment : Hilt_MapCommonFragment<FragmentMapCommonBinding>(), Co
         updateNavigationTitle()
         // setupView Map
         viewModel.loadSettingMap()
+        // The user chosen in the user tree is read before the first load, as its observer only
+        // delivers it once the view starts.
+        selectedUser = activitySharedViewModel.selectedUser.value
         loadDeviceList(true)
     }
 
