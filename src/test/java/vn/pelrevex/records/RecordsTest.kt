@@ -26,6 +26,7 @@ import vn.pelrevex.domain.models.document.Document
 import vn.pelrevex.domain.models.document.DocumentPushSetting
 import vn.pelrevex.domain.models.document.DocumentType
 import vn.pelrevex.feature.account.R
+import vn.pelrevex.feature.account.ui.reminder.view.ReminderByDateView
 import vn.pelrevex.feature.account.ui.ticket.ticketDetail.TicketDetailFragment
 import vn.pelrevex.feature.share.form.FormInputRichTextView
 import vn.pelrevex.feature.share.form.FormInputTextSelectView
@@ -177,6 +178,18 @@ class RecordsTest {
 
         expect { records.reminders.size == 1 && texts().contains("Oil change") }
         assertEquals(7, records.reminders.single().deviceId)
+    }
+
+    @Test
+    fun aReminderKeepsTheTypedRemindBefore() {
+        val form = newForm("pelrevex://galaxy/account/reminders", "ReminderDetailModalBottomSheetFragment", "Oil change")
+        pickFirst(form, R.id.device, "DevicePickerBottomSheetFragment")
+        pickDate(form, R.id.nextDate, System.currentTimeMillis() + 60 * day)
+        form.findViewById<ReminderByDateView>(R.id.dateView).binding.remindBefore.inputText = "7"
+        toolbar(form, R.id.action_save)
+
+        expect { records.reminders.size == 1 }
+        assertEquals(7, records.reminders.single().parameter?.remindDate?.dayBefore)
     }
 
     @Test

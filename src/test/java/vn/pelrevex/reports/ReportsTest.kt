@@ -5,6 +5,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.github.mikephil.charting.charts.LineChart
+import com.google.android.material.datepicker.DateSelector
+import com.google.android.material.datepicker.MaterialDatePicker
 import java.util.Calendar
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -49,9 +51,9 @@ class ReportsTest {
         devices.places += DeviceStore.Place(21.01, 105.81, "12 Harbour Road")
         // A drive of three points this morning: 0, 40 and 60 km/h.
         data.positions += listOf(
-            ReportPosition(7, today(8), 21.0, 105.8, 0.0, engineOn = true),
-            ReportPosition(7, today(8, 30), 21.01, 105.81, 40.0),
-            ReportPosition(7, today(9), 21.02, 105.82, 60.0),
+            ReportPosition(7, today(8), 21.0, 105.8, 0.0, engineOn = true, gps = 9, gsm = 20, powerVoltage = 12.7),
+            ReportPosition(7, today(8, 30), 21.01, 105.81, 40.0, gps = 11, gsm = 25, powerVoltage = 13.9),
+            ReportPosition(7, today(9), 21.02, 105.82, 60.0, gps = 10, gsm = 18, powerVoltage = 13.8),
         )
         data.sensors += ReportSensor(1, 7, "fuel", "Tank", "L", max = 120.0)
         data.sensors += ReportSensor(2, 7, "temperature", "Cold room", "C", min = -20.0, max = 5.0)
@@ -99,6 +101,28 @@ class ReportsTest {
         val day = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(java.util.Date())
         // The day's row: its date, top speed 60 and average moving speed 50, and the fuel sensor.
         assertTrue(texts().containsAll(listOf(day, "60", "50", "Tank")))
+    }
+
+    @Test
+    fun theSummaryByDayTotalHasTheTopSpeedAndTheFuelOfEveryDay() {
+        // Yesterday at noon: a drive at up to 30 km/h that used 3 L.
+        val yesterday = today(12) - 86_400
+        data.positions += listOf(ReportPosition(7, yesterday, 21.0, 105.8, 0.0, engineOn = true),
+            ReportPosition(7, yesterday + 600, 21.01, 105.81, 30.0))
+        data.readings += listOf(ReportReading(1, yesterday, 80.0, 21.0, 105.8), ReportReading(1, yesterday + 600, 77.0, 21.01, 105.81))
+        main = run.open("pelrevex://galaxy/report/summary-days/7/Truck%207")
+        val form = shown<FormDateRangePickerView>(R.id.dateRangePicker)
+        form.binding.btnStartDate.performClick()
+        var picker: MaterialDatePicker<*>? = null
+        assertTrue(until { picker = main.get().supportFragmentManager.findFragmentByTag("FORM_SELECT_DATE") as? MaterialDatePicker<*>; picker?.dialog != null })
+        val selector = MaterialDatePicker::class.java.declaredFields.first { it.type.simpleName == "DateSelector" }.apply { isAccessible = true }
+        (selector.get(picker) as DateSelector<*>).select((yesterday - 86_400) * 1000)
+        picker!!.dialog!!.findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+        form.binding.btnSearch.performClick()
+        assertTrue(until { texts().contains("Total") })
+        // The total row ends with today's top speed, no average, and the fuel of both days: 3 + 2 L used, 40 L filled.
+        val total = Screen.texts(screen().requireView().findViewById(R.id.stickyTable)).takeLast(6)
+        assertEquals(listOf("60", "-", "Tank", "5", "40", "0"), total)
     }
 
     @Test

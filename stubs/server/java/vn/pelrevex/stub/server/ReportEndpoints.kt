@@ -28,7 +28,8 @@ import vn.pelrevex.domain.models.sensor.temperature.TemperaturePoint
 
 /** A recorded position of a device: time in epoch seconds, speed in km/h, whether the engine ran. */
 class ReportPosition(val deviceId: Int, val time: Long, val lat: Double, val lng: Double, val speed: Double,
-                     val engineOn: Boolean = speed > 0, val direction: Int = 0)
+                     val engineOn: Boolean = speed > 0, val direction: Int = 0, val gps: Int? = null,
+                     val gsm: Int? = null, val powerVoltage: Double? = null)
 
 /** A sensor of a device: fuel ("fuel") or temperature ("temperature"), with its unit and limits. */
 class ReportSensor(val id: Int, val deviceId: Int, val kind: String, val name: String, val unit: String,
@@ -151,7 +152,7 @@ object ReportEndpoints {
                         DataLogPoint(
                             address = devices.address(p.lat, p.lng), base = null, battery = null, direction = p.direction,
                             distance = if (i > 0) distanceKm(list[i - 1].lat, list[i - 1].lng, p.lat, p.lng) else 0.0,
-                            geofenceId = null, gps = 8, gsm = 4, lat = p.lat, lng = p.lng, powerVoltage = 12.5, sensor = null,
+                            geofenceId = null, gps = p.gps, gsm = p.gsm, lat = p.lat, lng = p.lng, powerVoltage = p.powerVoltage, sensor = null,
                             speed = p.speed, time = p.time, updatetimeUTC = p.time, vin = null, totalDistance = total
                         )
                     }

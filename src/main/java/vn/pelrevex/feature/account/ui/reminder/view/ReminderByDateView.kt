@@ -63,7 +63,7 @@ class ReminderByDateView(
             dateAfter = binding.nextDate.valueText
             // A non-numeric field falls back to 3 here, while updateViews shows a null dayBefore
             // as 0.
-            dayBefore = binding.remindBefore.unitText.toIntOrNull() ?: 3
+            dayBefore = binding.remindBefore.inputText.toIntOrNull() ?: 3
         }
     }
 

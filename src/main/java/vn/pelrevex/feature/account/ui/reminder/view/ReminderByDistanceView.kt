@@ -75,7 +75,7 @@ class ReminderByDistanceView(
             isDistance = binding.isEnable.isChecked
             distanceOld = binding.previousDistance.inputText.toIntOrNull() ?: 0
             distanceAfter = binding.nextDistance.inputText.toIntOrNull() ?: 0
-            distanceBefore = binding.remindBefore.unitText.toIntOrNull() ?: 0
+            distanceBefore = binding.remindBefore.inputText.toIntOrNull() ?: 0
         }
     }
 

@@ -76,7 +76,7 @@ class ReminderByEngineHourView(
             isEngineHours = binding.isEnable.isChecked
             engineHoursOld = binding.previousHour.inputText.toIntOrNull() ?: 0
             engineHoursAfter = binding.nextHour.inputText.toIntOrNull() ?: 0
-            engineHoursBefore = binding.remindBefore.unitText.toIntOrNull() ?: 0
+            engineHoursBefore = binding.remindBefore.inputText.toIntOrNull() ?: 0
         }
     }
 

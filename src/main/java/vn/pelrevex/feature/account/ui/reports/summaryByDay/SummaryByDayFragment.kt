@@ -86,8 +86,9 @@ class SummaryByDayFragment : Hilt_SummaryByDayFragment<FragmentReportSummaryByDa
         val rows = list.toMutableList()
         if (list.isNotEmpty()) {
             // The last row adds up every day.
-            val total = SummaryByDay(isTotal = true)
-            list.forEach { total.sum(it) }
+            val first = list.first()
+            val total = first.copy(fuel = first.fuel?.map { it.copy() }, isTotal = true)
+            list.drop(1).forEach { total.sum(it) }
             rows += total
         }
         val tableData = SummaryByDaysTableData(resources)
