@@ -170,25 +170,15 @@ class RecordsTest {
     }
 
     @Test
-    fun aReminderAddedThroughTheFormIsListed() {
-        val form = newForm("pelrevex://galaxy/account/reminders", "ReminderDetailModalBottomSheetFragment", "Oil change")
-        pickFirst(form, R.id.device, "DevicePickerBottomSheetFragment")
-        pickDate(form, R.id.nextDate, System.currentTimeMillis() + 60 * day)
-        toolbar(form, R.id.action_save)
-
-        expect { records.reminders.size == 1 && texts().contains("Oil change") }
-        assertEquals(7, records.reminders.single().deviceId)
-    }
-
-    @Test
-    fun aReminderKeepsTheTypedRemindBefore() {
+    fun aReminderAddedThroughTheFormIsListedWithTheTypedRemindBefore() {
         val form = newForm("pelrevex://galaxy/account/reminders", "ReminderDetailModalBottomSheetFragment", "Oil change")
         pickFirst(form, R.id.device, "DevicePickerBottomSheetFragment")
         pickDate(form, R.id.nextDate, System.currentTimeMillis() + 60 * day)
         form.findViewById<ReminderByDateView>(R.id.dateView).binding.remindBefore.inputText = "7"
         toolbar(form, R.id.action_save)
 
-        expect { records.reminders.size == 1 }
+        expect { records.reminders.size == 1 && texts().contains("Oil change") }
+        assertEquals(7, records.reminders.single().deviceId)
         assertEquals(7, records.reminders.single().parameter?.remindDate?.dayBefore)
     }
 
