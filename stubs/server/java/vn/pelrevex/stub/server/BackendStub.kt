@@ -31,7 +31,7 @@ class BackendStub(val store: BackendStore = BackendStore()) {
     val moshi: Moshi = MoshiBuilderProvider.getMoshiBuilder().build()
     private val server = MockWebServer()
     private val routes = mutableListOf<Route>()
-    val requests = mutableListOf<RecordedRequest>()
+    val requests = java.util.concurrent.CopyOnWriteArrayList<RecordedRequest>() // tests read it while the server adds
 
     init {
         AuthEndpoints.register(this)
