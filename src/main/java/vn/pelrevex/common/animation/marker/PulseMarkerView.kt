@@ -144,6 +144,19 @@ class PulseMarkerView(
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (visibility == VISIBLE) {
+            stopPulseEffect()
+            startPulseEffect()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        stopPulseEffect()
+        super.onDetachedFromWindow()
+    }
+
     /* ------------------------- */
 
     /*
