@@ -92,6 +92,7 @@ abstract class BaseFragment<VB : ViewBinding> :
 
     override fun onDestroyView() {
         super.onDestroyView()
+        compositeDisposable.clear()
         // Drop the binding with the view so a fragment kept on the back stack does not hold onto a
         // destroyed view hierarchy.
         _binding = null
