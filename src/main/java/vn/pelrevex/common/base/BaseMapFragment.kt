@@ -11,7 +11,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.StringRes
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
@@ -111,6 +110,7 @@ abstract class BaseMapFragment<VB : ViewBinding> : Fragment(), BaseFragmentCallb
         // Cleared so the fragment does not hold the destroyed view hierarchy; binding is only
         // usable between onCreateView and onDestroyView.
         _binding = null
+        lastPulseAnimator?.cancel()
     }
 
     override fun setupView() {}
@@ -352,7 +352,7 @@ abstract class BaseMapFragment<VB : ViewBinding> : Fragment(), BaseFragmentCallb
             val position = mMap.cameraPosition
             val currentLatLng = position.target
             var zoomLevel = position.zoom
-            // 0.0f means no zoom has been requested yet, so it is seeded from the current camera.
+            // 0.0f means no zoom request is in progress, so it is seeded from the current camera.
             if (lastZoomLevel == 0.0f) {
                 lastZoomLevel = zoomLevel
             }
@@ -376,7 +376,13 @@ abstract class BaseMapFragment<VB : ViewBinding> : Fragment(), BaseFragmentCallb
                 currentLatLng,
                 zoomLevel
             )
-            mMap.animateCamera(update)
+            mMap.animateCamera(update, object : GoogleMap.CancelableCallback {
+                override fun onFinish() {
+                    lastZoomLevel = 0.0f
+                }
+
+                override fun onCancel() {}
+            })
         } catch (ex: Exception) {
             SentryHelper.capture(ex)
         }
@@ -455,8 +461,7 @@ abstract class BaseMapFragment<VB : ViewBinding> : Fragment(), BaseFragmentCallb
         ) {
             locationPermissionGranted = true
         } else {
-            ActivityCompat.requestPermissions(
-                requireActivity(),
+            requestPermissions(
                 arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
                 1
             )
@@ -604,7 +609,7 @@ abstract class BaseMapFragment<VB : ViewBinding> : Fragment(), BaseFragmentCallb
             "addPulsatingEffect: displayRadius= $displayRadius"
         )
         // The radius grows from 0 to 20 m over 2500 ms and then restarts, without end, until a
-        // later call cancels it.
+        // later call or onDestroyView cancels it.
         lastPulseAnimator = ValueAnimator.ofFloat(0f, displayRadius)
         lastPulseAnimator?.duration = pulseDuration
         lastPulseAnimator?.repeatCount = ValueAnimator.INFINITE

@@ -2,7 +2,8 @@
 // services, which a JVM host does not have). It keeps what is put on it (markers, polylines, polygons,
 // circles), its camera, padding and settings, and reports camera moves to its listeners; it draws nothing.
 // Camera moves, animated ones included, take effect at once: the move listener hears of each one
-// straight away and the idle listener once the main thread's queue reaches it.
+// straight away, a move's callback hears that it finished, and the idle listener hears once the main
+// thread's queue reaches it.
 package com.google.android.gms.maps;
 
 import android.os.Handler;
@@ -130,6 +131,13 @@ public final class GoogleMap {
         moveCamera(update);
     }
 
+    public void animateCamera(CameraUpdate update, CancelableCallback callback) {
+        moveCamera(update);
+        if (callback != null) {
+            callback.onFinish();
+        }
+    }
+
     /** Moves finish at once here, so there is never an animation left to stop. */
     public void stopAnimation() {
     }
@@ -252,6 +260,12 @@ public final class GoogleMap {
             infoWindowMarker = null;
             infoWindow = null;
         }
+    }
+
+    public interface CancelableCallback {
+        void onFinish();
+
+        void onCancel();
     }
 
     public interface OnCameraMoveListener {
