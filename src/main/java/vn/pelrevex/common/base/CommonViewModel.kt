@@ -190,7 +190,7 @@ abstract class CommonViewModel : BaseViewModel() {
         password: String,
         callback: (() -> Unit)? = null
     ) {
-        // This counter is private and is never reset in this class. Once it passes 3, every later
+        // This counter is reset after a successful sign-in. Once it passes 3, every later
         // 401 only shows the general error and no sign-in is sent.
         numberOfAttemptAutoLogin += 1
         LogHelper.logDebug(this.javaClass, "attemptAutoLogin at $numberOfAttemptAutoLogin")
@@ -201,13 +201,15 @@ abstract class CommonViewModel : BaseViewModel() {
             if (numberOfAttemptAutoLogin > 3) {
                 _snackbarMessageId.emit(R.string.error_general)
             } else {
-                // Sign-in errors are only logged, so the callback does not run and the original
-                // request is not retried.
+                // Sign-in errors are logged and show the general error, so the callback does not
+                // run and the original request is not retried.
                 commonUseCase.signIn(signInBody).catch {
                     LogHelper.logDebug(this.javaClass, "signIn error $it")
+                    _snackbarMessageId.emit(R.string.error_general)
                 }.collect {
                     LogHelper.logDebug(this.javaClass, "autoLoginResponse $it")
                     saveLoginToken(it)
+                    numberOfAttemptAutoLogin = 0
                     callback?.invoke()
                 }
             }
@@ -411,13 +413,13 @@ abstract class CommonViewModel : BaseViewModel() {
     }
 
     fun filterTailPoints(pointList: List<LatLng>, max: Int = 20): List<LatLng> {
-        // Keeps only indices strictly above startIndex. For example, 25 points with max 20 give
-        // startIndex 5, so indices 6 to 24 remain, which is 19 points. When size ≤ max, the same
+        // Keeps only indices from startIndex on. For example, 25 points with max 20 give
+        // startIndex 5, so indices 5 to 24 remain, which is 20 points. When size ≤ max, the same
         // list instance is returned.
         val startIndex = pointList.size - max
         return if (startIndex > 0) {
             pointList.filterIndexed { index, _ ->
-                index > startIndex
+                index >= startIndex
             }.toMutableList()
         } else {
             pointList
