@@ -22,6 +22,7 @@ class CountDownTimerHandlerImpl : CountDownTimerHandler {
         onTick: ((Long) -> Unit)?,
         onFinish: () -> Unit
     ) {
+        countDownTimer?.cancel()
         timerInterval = millsInFuture
         timerTick = countdownInterval
         onTickCallback = onTick
@@ -57,6 +58,7 @@ class CountDownTimerHandlerImpl : CountDownTimerHandler {
 
     override fun updateTimerIntervals(millisInFuture: Long, countdownInterval: Long) {
         LogHelper.logDebug(javaClass, "timer interval $millisInFuture, tick:$countdownInterval")
+        countDownTimer?.cancel()
         timerInterval = millisInFuture
         timerTick = countdownInterval
         // Keeps the existing callbacks. The new timer is not started here, so startTimer is still
