@@ -1,6 +1,7 @@
 package vn.pelrevex.common.navigation
 
 import android.content.Context
+import android.net.Uri
 import vn.pelrevex.common.R
 
 /**
@@ -37,9 +38,9 @@ enum class DeepLink(private val urlResourceId: Int) {
 
     fun getDeviceUriString(context: Context, id: String, name: String): String {
         val deepLinkPattern = context.getString(urlResourceId)
-        // The id and name are inserted as literal text without encoding, so characters such as
-        // "/", "?" or "#" in them change how the URI parses.
-        return deepLinkPattern.replace("{deviceId}", id)
-            .replace("{deviceName}", name)
+        // The id and name are URI-encoded before insertion, so characters such as
+        // "/", "?" or "#" in them do not change how the URI parses.
+        return deepLinkPattern.replace("{deviceId}", Uri.encode(id))
+            .replace("{deviceName}", Uri.encode(name))
     }
 }
