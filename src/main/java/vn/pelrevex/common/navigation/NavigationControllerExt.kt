@@ -304,8 +304,9 @@ fun NavController.navigateToNotificationDetail(
 }
 
 /**
- * id and name are inserted without URI encoding. A device name containing '/', '?' or '#' changes
- * how the URI splits into path, query and fragment, so the link would no longer match as intended.
+ * id is inserted without URI encoding. An id containing '/', '?' or '#' changes how the URI splits
+ * into path, query and fragment, so the link would no longer match as intended. The device name is
+ * URI-encoded before it is inserted.
  */
 fun NavController.navigateToDeviceActions(
     fromFragment: Fragment,
@@ -317,7 +318,7 @@ fun NavController.navigateToDeviceActions(
         // Both replacements run on the whole pattern, so the order only matters when id itself
         // contains the "{deviceName}" token.
         val uri = deepLinkPattern.replace("{deviceId}", id)
-            .replace("{deviceName}", name)
+            .replace("{deviceName}", Uri.encode(name))
             .toUri()
         val request = NavDeepLinkRequest.Builder
             .fromUri(uri)
