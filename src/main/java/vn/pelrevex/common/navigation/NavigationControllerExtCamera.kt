@@ -23,7 +23,7 @@ fun NavController.navigateToCameraPhotoHistory(
     try {
         val deepLinkPattern = context.getString(R.string.deep_link_camera_photo_history)
         val deepLinkUrl = deepLinkPattern.replace("{deviceId}", deviceId)
-            .replace("{deviceName}", deviceName)
+            .replace("{deviceName}", Uri.encode(deviceName))
         val deepLinkUri = Uri.parse(deepLinkUrl)
 
         val deepLinkRequest = NavDeepLinkRequest.Builder
@@ -45,7 +45,7 @@ fun NavController.navigateToVlcLive(fromFragment: Fragment, deviceId: String, de
     try {
         val deepLinkPattern = context.getString(R.string.deep_link_vlc_live)
         val deepLinkUrl = deepLinkPattern.replace("{deviceId}", deviceId)
-            .replace("{deviceName}", deviceName)
+            .replace("{deviceName}", Uri.encode(deviceName))
         val deepLinkUri = Uri.parse(deepLinkUrl)
 
         val deepLinkRequest = NavDeepLinkRequest.Builder
@@ -66,7 +66,7 @@ fun NavController.navigateToBabelLive(fromFragment: Fragment, deviceId: String, 
     try {
         val deepLinkPattern = context.getString(R.string.deep_link_babel_live)
         val deepLinkUrl = deepLinkPattern.replace("{deviceId}", deviceId)
-            .replace("{deviceName}", deviceName)
+            .replace("{deviceName}", Uri.encode(deviceName))
         val deepLinkUri = Uri.parse(deepLinkUrl)
 
         val deepLinkRequest = NavDeepLinkRequest.Builder
@@ -87,7 +87,7 @@ fun NavController.navigateToExoPlayback(fromFragment: Fragment, deviceId: String
     try {
         val deepLinkPattern = context.getString(R.string.deep_link_exo_playback)
         val deepLinkUrl = deepLinkPattern.replace("{deviceId}", deviceId)
-            .replace("{deviceName}", deviceName)
+            .replace("{deviceName}", Uri.encode(deviceName))
         val deepLinkUri = Uri.parse(deepLinkUrl)
 
         val deepLinkRequest = NavDeepLinkRequest.Builder
