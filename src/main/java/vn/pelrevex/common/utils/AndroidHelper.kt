@@ -32,6 +32,8 @@ class AndroidHelper {
                     intAddress shr 16 and 0xff,
                     intAddress shr 24 and 0xff
                 )
+            } catch (err: Exception) {
+                SentryHelper.capture(err)
             } catch (err: Error) {
                 SentryHelper.capture(err)
             }
