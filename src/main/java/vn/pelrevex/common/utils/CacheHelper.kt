@@ -16,8 +16,8 @@ class CacheHelper {
         fun saveImgToCache(bitmap: Bitmap, fileName: String): File? {
             val file = File(AppState.appContext.cacheDir, fileName)
             return try {
-                FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 80, it) }
-                file
+                val written = FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 80, it) }
+                if (written) file else null
             } catch (e: IOException) {
                 LogHelper.logDebug(CacheHelper::class.java, "saveImgToCache failed: ${e.message}")
                 null
