@@ -443,7 +443,7 @@ class DateTimeHelper {
         fun toCalendarFromDate(date: Date?): Calendar {
             val calendar = Calendar.getInstance()
             // Only the instant is replaced. The zone stays the device default from getInstance.
-            calendar.time = date
+            if (date != null) calendar.time = date
             return calendar
         }
 
@@ -562,7 +562,8 @@ class DateTimeHelper {
         }
 
         /**
-         * A new formatter is built on each call, so callers never share one.
+         * A new formatter is built on each call, so callers never share one. It works in UTC
+         * because its dates go to and come from MaterialDatePicker, whose millis are UTC midnights.
          */
         private fun localDateFormat(): SimpleDateFormat {
             val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
