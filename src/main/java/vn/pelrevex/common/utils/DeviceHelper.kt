@@ -165,6 +165,7 @@ class DeviceHelper {
                     isAccOn -> R.string.vehicle_status_stopAccOn
                     else -> R.string.vehicle_status_stop
                 }
+                VehicleStatus.STOP_IGNITION_ON.name -> R.string.vehicle_status_stopAccOn
                 VehicleStatus.LOST_GPS.name -> R.string.vehicle_status_stop
                 VehicleStatus.LOST_GPRS.name -> R.string.vehicle_status_lostGprs
                 VehicleStatus.EXPIRED.name -> R.string.vehicle_status_expired
