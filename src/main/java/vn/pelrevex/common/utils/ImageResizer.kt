@@ -25,9 +25,9 @@ class ImageResizer {
             var result: Bitmap? = null
             val originalHeight = bitmap.height
             val originalWidth = bitmap.width
-            // The division is done on integers, so factor is whole. Example: 1500×1000 with
-            // 1,000,000 gives 1, and that bitmap is returned unscaled.
-            val factor = (originalHeight * originalWidth / maxSize).toDouble()
+            // The division is done on doubles, so factor keeps its fraction. Example: 1500×1000
+            // with 1,000,000 gives 1.5, and that bitmap is scaled down.
+            val factor = originalHeight.toDouble() * originalWidth / maxSize
 
             // not need to reduce size
             LogHelper.logDebug(javaClass, "original: w= $originalWidth, h= $originalHeight")
@@ -90,13 +90,22 @@ class ImageResizer {
                     return null
                 }
             }
-            // The name only has one-second resolution, so two saves in the same second get the
-            // same path.
+            // The name only has one-second resolution, so a numeric suffix is added when the
+            // path is already taken.
             val timeStamp = SimpleDateFormat("ddMMyyyy_HHmmss").format(Date())
-            return File(
+            var file = File(
                 mediaStorageDir.path + File.separator
                         + "MI_" + timeStamp + ".jpg"
             )
+            var index = 1
+            while (file.exists()) {
+                file = File(
+                    mediaStorageDir.path + File.separator
+                            + "MI_" + timeStamp + "_" + index + ".jpg"
+                )
+                index++
+            }
+            return file
         }
     }
 }
