@@ -92,9 +92,10 @@ class MapMarkerAnimation {
                 // animatedFraction is already eased by the animator's default interpolator, since
                 // none is set here.
                 valueAnimator.addUpdateListener { valueAnimator1: ValueAnimator ->
+                    val end = finalPosition ?: return@addUpdateListener
                     val v = valueAnimator1.animatedFraction
                     marker.position =
-                        latLngInterpolator.interpolate(v, startPosition, finalPosition!!)
+                        latLngInterpolator.interpolate(v, startPosition, end)
                 }
                 // The 0..1 range only gives the animator values to run through; only
                 // animatedFraction is read.
