@@ -24,6 +24,7 @@ class WarningCardView(
     context, attrs, defStyleAttr
 ) {
     var binding: WarningCardViewBinding
+    private var blinkAnimator: ObjectAnimator? = null
 
     init {
         binding = WarningCardViewBinding.inflate(
@@ -56,15 +57,26 @@ class WarningCardView(
             // packed colours would pass through unrelated colours.
             colorAnimator.setEvaluator(ArgbEvaluator())
             // RESTART jumps straight back to the error colour after each one-second fade, and
-            // INFINITE keeps this going for the view's lifetime.
+            // INFINITE keeps this going while the view is attached to a window.
             colorAnimator.repeatMode = ObjectAnimator.RESTART
             colorAnimator.repeatCount = ObjectAnimator.INFINITE
             colorAnimator.start()
+            blinkAnimator = colorAnimator
         } catch (ex: Exception) {
             // Failures are reported and swallowed, so the card is still built, just without
             // blinking.
             SentryHelper.capture(ex)
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        blinkAnimator?.let { if (!it.isStarted) it.start() }
+    }
+
+    override fun onDetachedFromWindow() {
+        blinkAnimator?.cancel()
+        super.onDetachedFromWindow()
     }
 
     fun hideWarningLabel() {
