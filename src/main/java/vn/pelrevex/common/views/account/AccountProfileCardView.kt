@@ -46,6 +46,7 @@ class AccountProfileCardView(context: Context, attrs: AttributeSet? = null, defS
 
     private fun updateProfileAvatar(url: String) {
         LogHelper.logDebug(javaClass, "updateProfileAvatar for $url")
+        binding.avatarImage.clearColorFilter()
         // While the image loads, the same default icon is shown as a placeholder, and the result
         // is cropped to a circle.
         Glide.with(context)
