@@ -9,6 +9,7 @@ import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.timepicker.MaterialTimePicker
 import com.google.android.material.timepicker.TimeFormat
 import java.util.Calendar
+import java.util.TimeZone
 import vn.pelrevex.common.databinding.ViewFormDialogDateTimePickerBinding
 import vn.pelrevex.common.log.LogHelper
 import vn.pelrevex.common.utils.DateTimeHelper
@@ -69,7 +70,7 @@ class DateTimePickerDialogFormView constructor(
                 .build()
 
         datePicker.addOnPositiveButtonClickListener {
-            val selectedCalendar = Calendar.getInstance()
+            val selectedCalendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
             selectedCalendar.timeInMillis = it
 
             val year = selectedCalendar.get(Calendar.YEAR)
