@@ -16,7 +16,7 @@ import vn.pelrevex.domain.repository.NotificationRepository
 class NotificationRepositoryImpl(
     private val apiService: NotificationApiService,
 ) : NotificationRepository {
-    // timeEqual is not forwarded; the service's default value is used
+    // timeEqual is passed through to the service
     override fun getNotificationList(
         pageNo: Int,
         pageSize: Int,
@@ -29,6 +29,7 @@ class NotificationRepositoryImpl(
             pageSize = pageSize,
             timeFrom = timeFrom,
             timeTo = timeTo,
+            timeEqual = timeEqual,
         )
         emit(response)
     }
