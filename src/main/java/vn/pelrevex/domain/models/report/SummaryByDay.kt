@@ -50,7 +50,7 @@ data class SummaryByDay(
                 data.totalEngineOnTime
 
         maxspeed =
-            if (this.maxspeed != null && (data.maxspeed?.toDouble() ?: 0.0) > this.maxspeed!!.toDouble())
+            if (this.maxspeed == null || (data.maxspeed?.toDouble() ?: 0.0) > this.maxspeed!!.toDouble())
                 data.maxspeed
             else
                 this.maxspeed
