@@ -64,7 +64,7 @@ class LandmarkDetailBottomSheetDialog : BottomSheetDialogFragment(), ItemClickLi
     private fun setupListAdapter() {
         binding.apply {
             iconList.adapter = adapter
-            iconList.hasFixedSize()
+            iconList.setHasFixedSize(true)
 
             adapter.setListener(this@LandmarkDetailBottomSheetDialog)
 
