@@ -66,7 +66,7 @@ class AccountFragment : Hilt_AccountFragment<FragmentAccountBinding>() {
         // Added to the activity's dispatcher, so this callback handles back presses here instead
         // of the default behaviour.
         activity?.let { safeActivity ->
-            safeActivity.onBackPressedDispatcher.addCallback {
+            safeActivity.onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
                 // If there is no nav controller or no visible entries, the count falls back to 1,
                 // which shows the exit dialog rather than trying to pop.
                 val stackSize = navController()?.visibleEntries?.value?.size ?: 1
