@@ -52,7 +52,7 @@ class ContactSupplierFragment : Hilt_ContactSupplierFragment<FragmentContactSupp
         super.bindViewEvents()
 
         // Back presses pop the navigation stack.
-        activity?.onBackPressedDispatcher?.addCallback {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
             LogHelper.logDebug(this.javaClass,"onBackPressed")
             navController()?.popBackStack()
         }
@@ -145,9 +145,9 @@ class ContactSupplierFragment : Hilt_ContactSupplierFragment<FragmentContactSupp
         // nothing.
         distributorInfo = distributor
         val tenant = distributor.name ?: "-"
-        val email = distributor.config?.email ?: "-"
+        val email = distributor.config?.email ?: ""
         val address = distributor.config?.address ?: "-"
-        // Phone numbers fall back to empty strings so their cards are hidden below, while name and
+        // Email and phone numbers fall back to empty strings so their cards are hidden below, while name and
         // address show "-" as a placeholder.
         val hotlineNumber = distributor.config?.hotline ?: ""
         val technicalNumber = distributor.config?.phoneTechnical ?: ""
