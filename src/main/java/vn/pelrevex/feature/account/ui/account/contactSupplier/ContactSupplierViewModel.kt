@@ -2,6 +2,8 @@ package vn.pelrevex.feature.account.ui.account.contactSupplier
 
 import javax.inject.Inject
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
@@ -11,6 +13,7 @@ import vn.pelrevex.domain.models.user.Distributor
 import vn.pelrevex.domain.usecase.AccountUseCase
 import vn.pelrevex.feature.account.R
 
+@HiltViewModel
 class ContactSupplierViewModel @Inject constructor(
     private val accountUseCase: AccountUseCase
 ) : CommonViewModel() {
