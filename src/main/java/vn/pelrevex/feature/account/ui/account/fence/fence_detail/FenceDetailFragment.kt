@@ -77,7 +77,7 @@ class FenceDetailFragment :
 
     override fun bindViewEvents() {
         super.bindViewEvents()
-        activity?.onBackPressedDispatcher?.addCallback {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
             navController()?.popBackStack()
         }
         binding.mapLayerView.setOnTrafficClickListener {
