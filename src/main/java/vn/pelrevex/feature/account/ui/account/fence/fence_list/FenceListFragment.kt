@@ -67,9 +67,9 @@ class FenceListFragment : Hilt_FenceListFragment<FragmentFenceListBinding>(), It
                 if (layoutManager != null) {
                     val lastItemIsCompleteVisible =
                         layoutManager.findLastCompletelyVisibleItemPosition() == size - 1
-                    // The all-loaded check comes first, so once every record is in, scrolling only
-                    // shows the snackbar and never asks for more.
-                    if (isLoaded) {
+                    // The all-loaded check comes first, so once every record is in, reaching the
+                    // last item only shows the snackbar and never asks for more.
+                    if (isLoaded && lastItemIsCompleteVisible) {
                         displaySnackbarMessage(R.string.common_all_data_loaded, 1000, false)
                     } else if (lastItemIsCompleteVisible) {
                         displaySnackbarMessage(R.string.common_loading_more, 1000, false)
@@ -91,7 +91,7 @@ class FenceListFragment : Hilt_FenceListFragment<FragmentFenceListBinding>(), It
     override fun bindViewEvents() {
         super.bindViewEvents()
 
-        activity?.onBackPressedDispatcher?.addCallback {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
             navController()?.popBackStack()
         }
     }
@@ -225,7 +225,7 @@ class FenceListFragment : Hilt_FenceListFragment<FragmentFenceListBinding>(), It
 
     override fun onItemClicked(item: Fence) {
         val deviceId = item.id.toString();
-        val title = item.name.toString()
+        val title = item.name.orEmpty()
         val action = FenceListFragmentDirections.actionToFenceDetail(deviceId, title)
         navController()?.navigate(action)
     }
