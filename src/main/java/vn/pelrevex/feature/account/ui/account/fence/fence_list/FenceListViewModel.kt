@@ -5,6 +5,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onCompletion
 import vn.pelrevex.common.base.CommonViewModel
 import vn.pelrevex.common.log.LogHelper
 import vn.pelrevex.domain.models.fence.Fence
@@ -21,6 +22,8 @@ class FenceListViewModel @Inject constructor(
      */
     private val _fences = MutableStateFlow<List<Fence>?>(null)
     val fences: StateFlow<List<Fence>?> get() = _fences
+
+    private var isLoadingMore = false
 
     init {
         basePageSize = 10
@@ -58,8 +61,11 @@ class FenceListViewModel @Inject constructor(
     }
 
     fun loadItemMore(userId: String){
+        if (isLoadingMore) return
+        isLoadingMore = true
         launch {
             if (isAllRecordsLoaded) {
+                isLoadingMore = false
                 _snackbarMessageId.emit(R.string.common_all_data_loaded)
                 return@launch
             }
@@ -71,6 +77,7 @@ class FenceListViewModel @Inject constructor(
                 .getFenceList(userId = userId,
                     pageNo = nextPage,
                     pageSize = basePageSize)
+                .onCompletion { isLoadingMore = false }
                 .catch { ex ->
                     handleAPIException(ex as? Exception){
                         loadItemMore(userId)
