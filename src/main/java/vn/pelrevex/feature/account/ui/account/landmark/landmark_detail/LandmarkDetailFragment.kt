@@ -80,7 +80,7 @@ LandmarkDetailFragment : Hilt_LandmarkDetailFragment<FragmentLandmarkDetailBindi
 
     override fun bindViewEvents() {
         super.bindViewEvents()
-        activity?.onBackPressedDispatcher?.addCallback { navController()?.popBackStack() }
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) { navController()?.popBackStack() }
 
         binding.mapLayerView.setOnTrafficClickListener{
             viewModel.toggleMapTraffic()
