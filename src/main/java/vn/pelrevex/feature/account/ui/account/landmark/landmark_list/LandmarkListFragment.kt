@@ -77,7 +77,7 @@ class LandmarkListFragment :
                     // both -1, so an empty list counts as scrolled to its last position.
                     val isLastPosition = lastVisibleItemPosition == itemCount - 1
                     // Bottom of the list
-                    if (isAllDataLoaded) {
+                    if (isAllDataLoaded && isLastPosition) {
                         displaySnackbarMessage(
                             R.string.common_all_data_loaded,
                             1000,
@@ -108,7 +108,7 @@ class LandmarkListFragment :
         LogHelper.logDebug(javaClass, "bindViewEvents")
         super.bindViewEvents()
         // System back pops the navigation stack, the same as the top bar's navigation icon.
-        activity?.onBackPressedDispatcher?.addCallback {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
             navController()?.popBackStack()
         }
     }
@@ -251,7 +251,7 @@ class LandmarkListFragment :
 
     override fun onItemClicked(item: Landmark) {
         val id = item.id.toString()
-        val shapeName = item.name.toString()
+        val shapeName = item.name.orEmpty()
         val action =
             LandmarkListFragmentDirections.actionToLandmarkDetail(
                 id,
