@@ -2,6 +2,8 @@ package vn.pelrevex.feature.account.ui.account.landmark.landmark_list
 
 import javax.inject.Inject
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -13,6 +15,7 @@ import vn.pelrevex.domain.models.landmark.Landmark
 import vn.pelrevex.domain.usecase.LandmarkUseCase
 import vn.pelrevex.feature.account.R
 
+@HiltViewModel
 class LandmarkListViewModel @Inject constructor(
     private val useCase: LandmarkUseCase
 ) : CommonViewModel() {
@@ -22,6 +25,8 @@ class LandmarkListViewModel @Inject constructor(
      */
     private val _landmarks = MutableStateFlow<List<Landmark>?>(null)
     val landmarks: StateFlow<List<Landmark>?> = _landmarks
+
+    private var isLoadingMore = false
 
     init {
         basePageSize = 10
@@ -56,30 +61,36 @@ class LandmarkListViewModel @Inject constructor(
     }
 
     fun loadItemMore(userId: String) {
+        if (isLoadingMore) return
+        isLoadingMore = true
         launch {
-            if (isAllRecordsLoaded) {
-                _snackbarMessageId.emit(R.string.common_all_data_loaded)
-                return@launch
-            }
-            val newPageNo = currentPageNo + 1
-            delay(200)
-            useCase.getLandmarkList(userId, newPageNo, basePageSize)
-                .catch { handleAPIException(it as? Exception) { loadItemMore(userId) } }
-                .collect { value ->
-                    value?.let { data ->
-                        data.result?.let {
-                            // The page number advances only once a result arrives, so a failed or
-                            // empty response retries the same page.
-                            currentPageNo = newPageNo
-                            val updatedList = _landmarks.value?.toMutableList() ?: ArrayList()
-                            updatedList.addAll(updatedList.size, it.content ?: emptyList())
-                            // With totalRecord 25 and page size 10, pages give 10, 20, then 25,
-                            // which stops further loads.
-                            if (updatedList.size == it.totalRecord) isAllRecordsLoaded = true
-                            _landmarks.value = updatedList
+            try {
+                if (isAllRecordsLoaded) {
+                    _snackbarMessageId.emit(R.string.common_all_data_loaded)
+                    return@launch
+                }
+                val newPageNo = currentPageNo + 1
+                delay(200)
+                useCase.getLandmarkList(userId, newPageNo, basePageSize)
+                    .catch { handleAPIException(it as? Exception) { loadItemMore(userId) } }
+                    .collect { value ->
+                        value?.let { data ->
+                            data.result?.let {
+                                // The page number advances only once a result arrives, so a failed or
+                                // empty response retries the same page.
+                                currentPageNo = newPageNo
+                                val updatedList = _landmarks.value?.toMutableList() ?: ArrayList()
+                                updatedList.addAll(updatedList.size, it.content ?: emptyList())
+                                // With totalRecord 25 and page size 10, pages give 10, 20, then 25,
+                                // which stops further loads.
+                                if (updatedList.size == it.totalRecord) isAllRecordsLoaded = true
+                                _landmarks.value = updatedList
+                            }
                         }
                     }
-                }
+            } finally {
+                isLoadingMore = false
+            }
         }
     }
 
