@@ -56,9 +56,9 @@ class ProfileEditViewModel @Inject constructor(private val accountUseCase: Accou
             var photoBitmap = BitmapFactory.decodeFile(avatarFile.absolutePath)
             LogHelper.logDebug(
                 this::class.java, "file before resize bitmap: " +
-                        "${photoBitmap.byteCount} "
+                        "${photoBitmap?.byteCount} "
             )
-            photoBitmap = ImageResizer.reduceBitmapSize(photoBitmap, MAX_IMAGE_SIZE)
+            photoBitmap = photoBitmap?.let { ImageResizer.reduceBitmapSize(it, MAX_IMAGE_SIZE) }
 
             // save to cache
             if (photoBitmap != null) {
