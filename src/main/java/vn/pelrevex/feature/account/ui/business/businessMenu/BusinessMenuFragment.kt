@@ -80,7 +80,7 @@ class BusinessMenuFragment : Hilt_BusinessMenuFragment<FragmentBusinessMenuBindi
         super.bindViewEvents()
 
         // Back press pops the navigation back stack instead of the activity's default handling.
-        activity?.onBackPressedDispatcher?.addCallback {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
             navController()?.popBackStack()
         }
 
