@@ -28,7 +28,7 @@ data class DeviceMoveBodyRequest(
     }
 
     fun moveDeviceName(): String {
-        return moveDevice?.name.toString()
+        return moveDevice?.name ?: ""
     }
 
     fun targetUsername(): String {
