@@ -61,7 +61,7 @@ class DeviceMoveFragment : Hilt_DeviceMoveFragment<FragmentBusinessDeviceMoveBin
 
     override fun bindViewEvents() {
         super.bindViewEvents()
-        activity?.onBackPressedDispatcher?.addCallback {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
             navController()?.popBackStack()
         }
 
