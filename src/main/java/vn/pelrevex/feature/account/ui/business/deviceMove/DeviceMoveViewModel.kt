@@ -1,5 +1,6 @@
 package vn.pelrevex.feature.account.ui.business.deviceMove
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.catch
@@ -10,6 +11,7 @@ import vn.pelrevex.common.log.LogHelper
 import vn.pelrevex.domain.usecase.DeviceUseCase
 import vn.pelrevex.feature.account.R
 
+@HiltViewModel
 class DeviceMoveViewModel @Inject constructor(private val useCase: DeviceUseCase) :
     CommonViewModel() {
 
