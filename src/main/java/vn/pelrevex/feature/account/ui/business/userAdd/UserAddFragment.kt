@@ -59,7 +59,7 @@ class UserAddFragment : Hilt_UserAddFragment<FragmentBusinessUserAddBinding>(),
 
     override fun bindViewEvents() {
         super.bindViewEvents()
-        activity?.onBackPressedDispatcher?.addCallback {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
             navController()?.popBackStack()
         }
         binding.parentAccount.setOnClickListener {
