@@ -49,7 +49,7 @@ class UserMoveFragment : Hilt_UserMoveFragment<FragmentBusinessUserMoveBinding>(
 
     override fun bindViewEvents() {
         super.bindViewEvents()
-        activity?.onBackPressedDispatcher?.addCallback {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
             navController()?.popBackStack()
         }
         binding.moveAccount.setOnClickListener { showUserTreeBottomSheet(FormFieldKey.MOVE_ACCOUNT) }
