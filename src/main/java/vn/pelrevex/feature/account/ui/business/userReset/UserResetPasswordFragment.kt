@@ -48,7 +48,7 @@ class UserResetPasswordFragment : Hilt_UserResetPasswordFragment<FragmentBusines
 
     override fun bindViewEvents() {
         super.bindViewEvents()
-        activity?.onBackPressedDispatcher?.addCallback {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
             navController()?.popBackStack()
         }
         binding.targetAccount.setOnClickListener { showUserTreeBottomSheet() }
