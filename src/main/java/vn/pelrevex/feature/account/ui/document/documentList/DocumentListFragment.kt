@@ -103,7 +103,7 @@ class DocumentListFragment :
     override fun bindViewEvents() {
         LogHelper.logDebug(this.javaClass, "bindViewEvents")
         super.bindViewEvents()
-        activity?.onBackPressedDispatcher?.addCallback {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
             navController()?.popBackStack()
         }
     }
