@@ -44,7 +44,7 @@ class NoticeDetailFragment : Hilt_NoticeDetailFragment<FragmentNoticeDetailBindi
         super.bindViewEvents()
 
         // Back presses pop the navigation stack through the nav controller.
-        activity?.onBackPressedDispatcher?.addCallback {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
             navController()?.popBackStack()
         }
     }
