@@ -83,7 +83,7 @@ class NoticeListFragment : Hilt_NoticeListFragment<FragmentNoticeListBinding>(),
     override fun bindViewEvents() {
         LogHelper.logDebug(javaClass, "bindViewEvents")
         super.bindViewEvents()
-        activity?.onBackPressedDispatcher?.addCallback {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
             navController()?.popBackStack()
         }
     }
