@@ -57,16 +57,20 @@ class NoticeListViewModel @Inject constructor(
     fun loadItemMore() {
         if (isAllRecordsLoaded) return
         currentPageNo += 1
+        val pageNo = currentPageNo
 
         launch {
             delay(300)
 
             useCase.fetchNoticeList(
                 "vi",
-                currentPageNo,
+                pageNo,
                 basePageSize
             )
-                .catch { _error.emit(it.message ?: "") }
+                .catch {
+                    if (currentPageNo == pageNo) currentPageNo = pageNo - 1
+                    _error.emit(it.message ?: "")
+                }
                 .collect { response ->
                     val result = response?.result ?: return@collect
                     val totalRecord = result.totalRecord ?: 0
@@ -77,9 +81,9 @@ class NoticeListViewModel @Inject constructor(
                     val newData = result.content ?: emptyList()
                     current.addAll(current.size, newData)
 
-                    // Paging ends only when the merged count equals totalRecord exactly; a missing
-                    // total counts as 0.
-                    if (current.size == totalRecord) {
+                    // Paging ends when a page comes back empty or the merged count reaches a known
+                    // totalRecord; a missing total counts as 0.
+                    if (newData.isEmpty() || (totalRecord > 0 && current.size >= totalRecord)) {
                         isAllRecordsLoaded = true
                         LogHelper.logDebug(javaClass, "found load all item.")
                     }
