@@ -40,7 +40,7 @@ class AppPrivacyFragment : Hilt_AppPrivacyFragment<FragmentAppPrivacyBinding>() 
         super.bindViewEvents()
         // Back presses pop this fragment's navigation entry rather than going through the
         // activity's default back handling.
-        activity?.onBackPressedDispatcher?.addCallback {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
             navController()?.popBackStack()
         }
     }
