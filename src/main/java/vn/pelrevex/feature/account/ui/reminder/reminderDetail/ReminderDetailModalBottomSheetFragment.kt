@@ -41,7 +41,7 @@ import vn.pelrevex.feature.share.handler.BaseReportHandlerImpl
  */
 @AndroidEntryPoint
 class ReminderDetailModalBottomSheetFragment(
-    reminder: Reminder?,
+    reminder: Reminder? = null,
     listener: EventListener? = null
 ): Hilt_ReminderDetailModalBottomSheetFragment(), BaseReportHandler,
     DevicePickerBottomSheetFragment.DevicePickerDialogListener,
@@ -153,8 +153,7 @@ class ReminderDetailModalBottomSheetFragment(
 
         binding.isNotify.setCallbackOnClickListener { isCheck ->
             LogHelper.logDebug(this.javaClass, "isRemind changed: " + isCheck)
-            // handleSaveAction sets pushNotifi to true on every save. This value only matters
-            // until the next save.
+            // handleSaveAction reads the checkbox state again on every save.
             formData.pushSetting.pushNotifi = isCheck
         }
 
@@ -280,7 +279,7 @@ class ReminderDetailModalBottomSheetFragment(
     private fun handleSaveAction(){
         hideKeyBoard()
         readInputs()
-        this.formData.pushSetting.pushNotifi = true
+        this.formData.pushSetting.pushNotifi = binding.isNotify.isChecked
 
         // A null message id means the form is valid. Otherwise the message is shown as a toast and
         // nothing is sent.
