@@ -65,7 +65,7 @@ class ReminderListFragment : Hilt_ReminderListFragment<FragmentReminderListBindi
         LogHelper.logDebug(clazz = this::class.java, msg = "bindViewEvents")
 
         super.bindViewEvents()
-        (activity)?.onBackPressedDispatcher?.addCallback {
+        (activity)?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
             navController()?.popBackStack()
         }
     }
