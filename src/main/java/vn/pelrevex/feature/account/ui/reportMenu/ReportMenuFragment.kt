@@ -43,7 +43,7 @@ class ReportMenuFragment: Hilt_ReportMenuFragment<FragmentReportMenuBinding>() {
 
         // While this callback is registered, system back no longer falls through to default
         // handling; it pops the navigation back stack instead.
-        activity?.onBackPressedDispatcher?.addCallback {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
             navController()?.popBackStack()
         }
 
