@@ -98,7 +98,7 @@ class SpeedChartFragment : Hilt_SpeedChartFragment<FragmentReportSpeedChartBindi
     override fun bindViewEvents() {
         super.bindViewEvents()
         // The system back gesture and the toolbar navigation icon both pop this screen.
-        activity?.onBackPressedDispatcher?.addCallback {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
             navController()?.popBackStack()
         }
 
