@@ -55,7 +55,7 @@ class SummaryByDayFragment : Hilt_SummaryByDayFragment<FragmentReportSummaryByDa
 
     override fun bindViewEvents() {
         super.bindViewEvents()
-        activity?.onBackPressedDispatcher?.addCallback {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
             navController()?.popBackStack()
         }
         binding.deviceSelectView.setListener(this)
