@@ -85,7 +85,7 @@ class TripDetailFragment : Hilt_TripDetailFragment<FragmentReportTripDetailBindi
         super.bindViewEvents()
 
         // Back presses pop the navigation stack, the same as the toolbar navigation icon.
-        activity?.onBackPressedDispatcher?.addCallback {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
             navController()?.popBackStack()
         }
         binding.deviceSelectView.setListener(this)
