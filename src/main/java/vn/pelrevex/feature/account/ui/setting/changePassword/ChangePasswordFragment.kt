@@ -50,7 +50,7 @@ class ChangePasswordFragment: Hilt_ChangePasswordFragment<FragmentChangePassword
         super.bindViewEvents()
 
         // system back button
-        activity?.onBackPressedDispatcher?.addCallback {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
             navController()?.popBackStack()
         }
 
