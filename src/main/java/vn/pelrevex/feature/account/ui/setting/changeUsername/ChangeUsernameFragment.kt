@@ -49,7 +49,7 @@ class ChangeUsernameFragment :
 
     override fun bindViewEvents() {
         super.bindViewEvents()
-        activity?.onBackPressedDispatcher?.addCallback {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
             navController()?.popBackStack()
         }
         binding.txtUsername.addTextChangedListener(object : TextWatcher {
@@ -200,7 +200,7 @@ class ChangeUsernameFragment :
     private fun validateUsernameInput() {
         // The field is only checked for being non-empty after trimming. Case does not matter here.
         val username = binding.txtUsername.text.toString().trim()
-        binding.btnSave.isEnabled = username.isNotEmpty()
+        binding.btnSave.isEnabled = username.isNotEmpty() && binding.txtUsername.isEnabled
     }
 
     private fun showEmailConfirmBottomSheet(fieldKey: FormFieldKey) {
