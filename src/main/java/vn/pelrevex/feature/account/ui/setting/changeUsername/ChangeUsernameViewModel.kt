@@ -113,9 +113,11 @@ class ChangeUsernameViewModel @Inject constructor(
             useCase.changeUserName(requestBody)
                 .injectLoading()
                 .catch {
-                    val validate = LinkEmailErrorCode.validate(
-                        parseBaseAPIResponse(it as? HttpException)
-                    )
+                    // A wrong or spent code comes back as a link code (code expired); a name taken
+                    // or changed since the code was sent comes back as a username code.
+                    val response = parseBaseAPIResponse(it as? HttpException)
+                    val validate = ChangeUsernameErrorCode.validate(response)
+                        ?: LinkEmailErrorCode.validate(response)
 
                     if (validate != null) {
                         _toastMessageId.emit(validate)
