@@ -77,7 +77,7 @@ class LinkEmailFragment : Hilt_LinkEmailFragment<FragmentLinkEmailBinding>(),
     override fun bindViewEvents() {
         super.bindViewEvents()
         // Thiết lập sự kiện cho nút quay trở lại
-        activity?.onBackPressedDispatcher?.addCallback {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
             navController()?.popBackStack()
         }
         // Thiết lập sự kiện cho nút lưu
