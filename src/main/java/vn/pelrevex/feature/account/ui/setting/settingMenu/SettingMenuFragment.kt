@@ -44,7 +44,7 @@ class SettingMenuFragment :
         super.bindViewEvents()
         // This callback is enabled, so it takes every back press while registered and the
         // activity's default back handling does not run.
-        activity?.onBackPressedDispatcher?.addCallback {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
             navController()?.popBackStack()
         }
         binding.changePassword.setOnClickListener { handleMenuSelect(MenuType.ACCOUNT_CHANGE_PASSWORD) }
