@@ -14,6 +14,7 @@ import vn.pelrevex.common.app.AppState
 import vn.pelrevex.common.utils.DateTimeHelper
 import vn.pelrevex.common.utils.SentryHelper
 import vn.pelrevex.domain.models.ticket.TicketComment
+import vn.pelrevex.feature.account.R
 import vn.pelrevex.feature.account.databinding.ViewAdapterTicketCommentMeBinding
 import vn.pelrevex.feature.account.databinding.ViewAdapterTicketCommentOtherBinding
 
@@ -108,7 +109,8 @@ class TicketCommentListAdapter(
             binding.executePendingBindings()
 
             binding.messageText.text = item.content
-            // When createdTS is null the date text is not touched by this bind.
+            // When createdTS is null the date text is left empty by this bind.
+            binding.dateTimeText.text = ""
             item.createdTS?.toLong()?.let {
                 binding.dateTimeText.text =
                     DateTimeHelper.timeUtcToyyyyMMddHHmmssString(
@@ -139,6 +141,7 @@ class TicketCommentListAdapter(
 
             binding.nameText.text = item.userName ?: ""
             binding.messageText.text = item.content
+            binding.dateTimeText.text = ""
             item.createdTS?.toLong()?.let {
                 binding.dateTimeText.text =
                     DateTimeHelper.timeUtcToyyyyMMddHHmmssString(
@@ -147,8 +150,13 @@ class TicketCommentListAdapter(
             }
 
             val urlImage = item.avatar?.url
-            // With no avatar URL, bind returns here and no image load is started.
-            if (urlImage.isNullOrEmpty()) return
+            // With no avatar URL, bind shows the default avatar and returns here, and no image load
+            // is started.
+            if (urlImage.isNullOrEmpty()) {
+                Glide.with(context).clear(binding.avatarImage)
+                binding.avatarImage.setImageResource(R.drawable.ic_baseline_account_circle_24)
+                return
+            }
             try {
                 // DiskCacheStrategy.ALL keeps both the downloaded and the decoded image on disk
                 // for the next bind.
