@@ -77,11 +77,10 @@ class TicketListAdapter : ListAdapter<Ticket, TicketListAdapter.ViewHolder>(Tick
             binding.description.text = item.lastAnsweredMessage ?: item.content ?: ""
             binding.statusText.text = status
             binding.statusIcon.setColorFilter(color)
-            // When updatedTS is null the update time keeps its current text.
-            item.updatedTS?.toInt()?.let {
-                binding.updateTime.text =
-                    DateTimeHelper.timeUtcToString(it.toLong())
-            }
+            // When updatedTS is null the update time is cleared.
+            binding.updateTime.text = item.updatedTS?.toInt()?.let {
+                DateTimeHelper.timeUtcToString(it.toLong())
+            } ?: ""
         }
     }
 
