@@ -62,7 +62,7 @@ class TicketDetailViewModel @Inject constructor(
             injectLoading(useCase.fetchTicketCommentList(ticketId, currentPageNo, basePageSize))
                 .catch {
                     handleAPIException(it as? Exception) {
-                        loadTicketDetailById(ticketId)
+                        loadTicketComments(ticketId)
                     }
                 }
                 .collect {
@@ -85,10 +85,12 @@ class TicketDetailViewModel @Inject constructor(
             return
         }
         currentPageNo++
+        val pageNo = currentPageNo
         launch {
             delay(300L)
-            useCase.fetchTicketCommentList(ticketId, currentPageNo, basePageSize)
+            useCase.fetchTicketCommentList(ticketId, pageNo, basePageSize)
                 .catch {
+                    if (currentPageNo == pageNo) currentPageNo = pageNo - 1
                     _error.emit(it.message ?: "")
                 }.collect { data ->
                     data?.result?.let { newData ->
