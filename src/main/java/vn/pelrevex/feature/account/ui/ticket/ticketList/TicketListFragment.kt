@@ -58,7 +58,7 @@ class TicketListFragment : Hilt_TicketListFragment<FragmentTicketListBinding>(),
 
     override fun bindViewEvents() {
         super.bindViewEvents()
-        activity?.onBackPressedDispatcher?.addCallback {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
             navController()?.popBackStack()
         }
     }
