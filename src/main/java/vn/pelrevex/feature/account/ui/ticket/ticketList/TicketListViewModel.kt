@@ -65,11 +65,15 @@ class TicketListViewModel @Inject constructor(
 
     // The page number moves forward before the delayed fetch starts.
     currentPageNo = currentPageNo + 1
+    val pageNo = currentPageNo
     launch {
       delay(300)
       useCase.fetchTicketList(
-        currentPageNo, getBasePageSize()
-      ).catch { _error.emit(it.message ?: "") }.collect {
+        pageNo, getBasePageSize()
+      ).catch {
+        if (currentPageNo == pageNo) currentPageNo = pageNo - 1
+        _error.emit(it.message ?: "")
+      }.collect {
         if (it != null) {
           val result = it.result
           if (result != null) {
