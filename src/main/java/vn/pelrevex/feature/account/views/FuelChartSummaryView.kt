@@ -27,6 +27,9 @@ class FuelChartSummaryView(
         this
     )
 
+    private val defaultFillColors = binding.tvFill.textColors
+    private val defaultDrainColors = binding.tvDrain.textColors
+
     @SuppressLint("SetTextI18n")
     fun updateUI(
         summary: FuelChartSummary
@@ -54,6 +57,7 @@ class FuelChartSummaryView(
                 binding.tvFill.setTextColor(context.resources.getColor(R.color.fuel_chart_increase))
             } else {
                 binding.tvFill.text = "${formatter.format(filled)} ($unit)"
+                binding.tvFill.setTextColor(defaultFillColors)
             }
             // drain
             if (drained > 0) {
@@ -61,6 +65,7 @@ class FuelChartSummaryView(
                 binding.tvDrain.setTextColor(context.resources.getColor(R.color.fuel_chart_decrease))
             } else {
                 binding.tvDrain.text = "${formatter.format(drained)} ($unit)"
+                binding.tvDrain.setTextColor(defaultDrainColors)
             }
             binding.tvConsumption.text = "${formatter.format(consumed)} ($unit)"
             // end
