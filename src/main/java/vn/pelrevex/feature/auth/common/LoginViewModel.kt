@@ -172,7 +172,7 @@ class LoginViewModel @Inject constructor(
         launch {
             val lastLogin = LastLogin(
                 username = body.username.trim().lowercase(),
-                password = body.password.trim(),
+                password = body.password,
                 remember = true,
                 autoLogin = true
             )
