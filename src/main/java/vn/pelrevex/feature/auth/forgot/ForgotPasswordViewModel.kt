@@ -1,11 +1,13 @@
 package vn.pelrevex.feature.auth.forgot
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import okhttp3.MultipartBody
 import vn.pelrevex.common.base.CommonViewModel
 import vn.pelrevex.domain.usecase.AuthUseCase
 
+@HiltViewModel
 class ForgotPasswordViewModel @Inject constructor(
     private val useCase: AuthUseCase
 ) : CommonViewModel() {
