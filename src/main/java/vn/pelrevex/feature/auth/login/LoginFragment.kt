@@ -46,7 +46,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>() {
     override fun bindViewEvents() {
         super.bindViewEvents()
         // Back closes the whole activity instead of popping to an earlier screen.
-        requireActivity().onBackPressedDispatcher.addCallback {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             requireActivity().finish()
         }
     }
