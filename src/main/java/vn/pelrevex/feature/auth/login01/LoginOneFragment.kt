@@ -124,7 +124,7 @@ class LoginOneFragment: Hilt_LoginOneFragment<FragmentLoginOneBinding>(),
         super.bindViewEvents()
 
         // Back press closes the app directly
-        requireActivity().onBackPressedDispatcher.addCallback {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             requireActivity().finish() // Close the Activity
         }
 
@@ -304,6 +304,7 @@ class LoginOneFragment: Hilt_LoginOneFragment<FragmentLoginOneBinding>(),
         val username = binding.txtAccount.text.toString().trim()
         val password = binding.txtPassword.text.toString().trim()
         hideKeyBoard()
+        formData = LoginFormData()
         // If the package name is null, an empty appId is sent.
         formData.appId = AndroidHelper.getPackageName(requireActivity()) ?: ""
         formData.username = username
