@@ -82,7 +82,7 @@ class LoginTwoFragment : Hilt_LoginTwoFragment<FragmentLoginTwoBinding>(),
         super.bindViewEvents()
 
         // Back finishes the activity instead of popping back to an earlier screen.
-        requireActivity().onBackPressedDispatcher.addCallback {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             requireActivity().finish()
         }
 
@@ -224,6 +224,7 @@ class LoginTwoFragment : Hilt_LoginTwoFragment<FragmentLoginTwoBinding>(),
         val username = binding.txtAccount.text.toString().trim()
         val password = binding.txtPassword.text.toString().trim()
         hideKeyBoard()
+        formData = LoginFormData()
         formData.appId = AndroidHelper.getPackageName(requireActivity()) ?: ""
         formData.username = username
         formData.password = password
