@@ -92,7 +92,7 @@ class LoginThreeFragment : Hilt_LoginThreeFragment<FragmentLoginThreeBinding>(),
         // from the login screen is not possible.
         this.requireActivity()
             .onBackPressedDispatcher
-            .addCallback {
+            .addCallback(viewLifecycleOwner) {
                 requireActivity().finish()
             }
 
@@ -280,6 +280,7 @@ class LoginThreeFragment : Hilt_LoginThreeFragment<FragmentLoginThreeBinding>(),
 
         // The package name is sent as appId, with an empty string when it cannot be read.
         val packageName = AndroidHelper.getPackageName(requireActivity()) ?: ""
+        formData = LoginFormData()
         formData.appId = packageName
         formData.username = username
         formData.password = password
