@@ -80,7 +80,7 @@ class LoginFourFragment : Hilt_LoginFourFragment<FragmentLoginFourBinding>(), Lo
         super.bindViewEvents()
 
         // Back finishes the whole activity instead of popping this screen.
-        requireActivity().onBackPressedDispatcher.addCallback { requireActivity().finish() }
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { requireActivity().finish() }
 
         binding.btnLogin.setOnClickListener { attemptLogin() }
 
@@ -231,6 +231,7 @@ class LoginFourFragment : Hilt_LoginFourFragment<FragmentLoginFourBinding>(), Lo
         val username = binding.txtAccount.text.toString().trim()
         val password = binding.txtPassword.text.toString().trim()
         hideKeyBoard()
+        formData = LoginFormData()
         // An empty app id is sent when the package name is null.
         formData.appId = AndroidHelper.getPackageName(requireActivity()) ?: ""
         formData.username = username
