@@ -85,7 +85,7 @@ class LoginFiveFragment : Hilt_LoginFiveFragment<FragmentLoginFiveBinding>(),
         super.bindViewEvents()
 
         // Back closes the whole activity instead of popping this screen.
-        requireActivity().onBackPressedDispatcher.addCallback {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             // Thoát app
             requireActivity().finish()
         }
@@ -339,6 +339,7 @@ class LoginFiveFragment : Hilt_LoginFiveFragment<FragmentLoginFiveBinding>(),
         // A null package name is sent as an empty app id rather than aborting the login.
         val appId = AndroidHelper.getPackageName(requireActivity()) ?: ""
 
+        formData = LoginFormData()
         formData.appId = appId
         formData.username = username
         formData.password = password
@@ -358,7 +359,6 @@ class LoginFiveFragment : Hilt_LoginFiveFragment<FragmentLoginFiveBinding>(),
     private var formData: LoginFormData = LoginFormData()
     override fun onConfirmCode(code: String, resultKey: String) {
         LogHelper.logDebug(javaClass, "onConfirmCode for key: $resultKey")
-        // The code stays in formData, so a later manual login also sends it.
         formData.emailConfirmCode = code
         viewModel.login(formData)
     }
