@@ -83,16 +83,16 @@ class LoginZ24Fragment : Hilt_LoginZ24Fragment<FragmentLoginZ24Binding>(),
         updateVersionInfoView()
         // Both measurements are only logged and do not change the layout.
         binding.taxiSection.measure(
-            ViewGroup.LayoutParams.WRAP_CONTENT,
-            ViewGroup.LayoutParams.WRAP_CONTENT
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
         )
 
         val taxiSectionHeight = binding.taxiSection.measuredHeight
         LogHelper.logDebug(LoginZ24Fragment::class.java, "taxiSection: $taxiSectionHeight")
 
         binding.btnTaxi.measure(
-            ViewGroup.LayoutParams.WRAP_CONTENT,
-            ViewGroup.LayoutParams.WRAP_CONTENT
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
         )
 
         val taxiButtonHeight = binding.btnTaxi.measuredHeight
@@ -103,7 +103,7 @@ class LoginZ24Fragment : Hilt_LoginZ24Fragment<FragmentLoginZ24Binding>(),
         super.bindViewEvents()
 
         // Pressed backPress -> finish activity
-        requireActivity().onBackPressedDispatcher.addCallback {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             requireActivity().finish()
         }
 
@@ -287,6 +287,7 @@ class LoginZ24Fragment : Hilt_LoginZ24Fragment<FragmentLoginZ24Binding>(),
         val password = binding.txtPassword.text.toString().trim()
         hideKeyBoard()
 
+        formData = LoginFormData()
         // An empty appId is sent when the package name cannot be read.
         formData.appId = AndroidHelper.getPackageName(requireActivity()) ?: ""
         formData.username = account
