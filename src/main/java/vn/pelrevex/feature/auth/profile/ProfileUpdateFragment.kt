@@ -72,7 +72,7 @@ class ProfileUpdateFragment :
         super.bindViewEvents()
 
         // Bind back button
-        requireActivity().onBackPressedDispatcher.addCallback {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             Timber.d("onBackPressedDispatcher")
             // When no nav controller is found, back press does nothing.
             navController()?.popBackStack()
@@ -209,7 +209,9 @@ class ProfileUpdateFragment :
             val avatar =
                 ContextCompat.getDrawable(requireContext(), R.drawable.ic_baseline_account_circle_24)
             binding.avatarImage.setImageDrawable(avatar)
-            binding.avatarImage.setColorFilter(R.color.color_gray_border)
+            binding.avatarImage.setColorFilter(
+                ContextCompat.getColor(requireContext(), R.color.color_gray_border)
+            )
         }
     }
 
