@@ -95,7 +95,7 @@ class LoginScanImeiFragment : Hilt_LoginScanImeiFragment<FragmentLoginScanImeiBi
 
     override fun bindViewEvents() {
         super.bindViewEvents()
-        requireActivity().onBackPressedDispatcher.addCallback {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             navController()?.popBackStack()
         }
     }
