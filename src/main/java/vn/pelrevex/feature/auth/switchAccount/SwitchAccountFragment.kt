@@ -45,7 +45,7 @@ class SwitchAccountFragment :
     override fun bindViewEvents() {
         super.bindViewEvents()
 
-        requireActivity().onBackPressedDispatcher.addCallback { navController()?.popBackStack() }
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { navController()?.popBackStack() }
 
     }
 
