@@ -75,7 +75,7 @@ class CommandSendFragment : Hilt_CommandSendFragment<FragmentCommandSendBinding>
     override fun bindViewEvents() {
         super.bindViewEvents()
 
-        activity?.onBackPressedDispatcher?.addCallback {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
             navController()?.popBackStack()
         }
 
@@ -216,6 +216,7 @@ class CommandSendFragment : Hilt_CommandSendFragment<FragmentCommandSendBinding>
         if (input.isEmpty()) {
             displaySnackbarMessage(resources.getString(R.string.command_detail_params_notice))
         } else {
+            val detail = deviceDetail ?: return
             // Reset here as well as in handleCreateCommandResult, so a new send never starts with
             // attempts left over from an earlier command.
             currentGetDetailAttempt = 0
@@ -226,7 +227,7 @@ class CommandSendFragment : Hilt_CommandSendFragment<FragmentCommandSendBinding>
             // cannot be sent twice while it is in flight.
             binding.etContent.text.clear()
 
-            viewModel.createCommand(deviceDetail?.id.toString(), input)
+            viewModel.createCommand(detail.id.toString(), input)
         }
     }
 
@@ -253,8 +254,10 @@ class CommandSendFragment : Hilt_CommandSendFragment<FragmentCommandSendBinding>
                 // Poll again after one second, at most MAX_GET_DETAIL_ATTEMPT times, so the
                 // fetches stop about 5 seconds after the first one. The send button stays disabled
                 // until a response arrives or the attempts run out.
-                Timer().schedule(object : TimerTask() {
+                val timer = Timer()
+                timer.schedule(object : TimerTask() {
                     override fun run() {
+                        timer.cancel()
                         getCommandDetail()
                     }
                 }, SEND_COMMAND_INTERVAL)
