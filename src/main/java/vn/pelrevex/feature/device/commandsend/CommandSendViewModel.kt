@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onCompletion
 import okhttp3.MultipartBody
 import vn.pelrevex.common.base.CommonViewModel
 import vn.pelrevex.domain.models.command.Command
@@ -35,6 +36,8 @@ class CommandSendViewModel @Inject constructor(
 
     private val _commandDetail = MutableSharedFlow<Command>()
     val commandDetail: SharedFlow<Command> = _commandDetail
+
+    private var isLoadingMore = false
 
     // Loads the first page and resets paging state
     fun loadCommandList(userId: String, imei: String) {
@@ -79,8 +82,11 @@ class CommandSendViewModel @Inject constructor(
     }
     // load more
     fun loadCommandListMore(userId: String, imei: String) {
+        if (isLoadingMore) return
+        isLoadingMore = true
         launch {
             if (isAllRecordsLoaded) {
+                isLoadingMore = false
                 _snackbarMessageId.emit(R.string.common_all_data_loaded)
                 return@launch
             }
@@ -91,6 +97,7 @@ class CommandSendViewModel @Inject constructor(
 
             delay(200L)
             commonUseCase.getCommandList(userId, imei, newPageNo, basePageSize)
+                .onCompletion { isLoadingMore = false }
                 .catch {
                     handleAPIException(it as? Exception) {
                         loadCommandListMore(userId, imei)
@@ -102,10 +109,10 @@ class CommandSendViewModel @Inject constructor(
 
                         val currentList = commandList.value.toMutableList()
                         currentList.addAll(currentList.size, result.content ?: emptyList())
-                        // Only an exact match ends paging, and the count includes commands
-                        // prepended by createCommand. Example: with 20 per page and 45 total, page
-                        // 3 brings the list to 45.
-                        if (currentList.size == result.totalRecord) {
+                        // Paging ends once the list reaches or passes the total, and the count
+                        // includes commands prepended by createCommand. Example: with 20 per page
+                        // and 45 total, page 3 brings the list to 45.
+                        if (result.totalRecord?.let { currentList.size >= it } == true) {
                             // Last page
                             isAllRecordsLoaded = true
                         }
