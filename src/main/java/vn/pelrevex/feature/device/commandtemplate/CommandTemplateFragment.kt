@@ -53,7 +53,7 @@ class CommandTemplateFragment : Hilt_CommandTemplateFragment<FragmentCommandTemp
 
     override fun bindViewEvents() {
         super.bindViewEvents()
-        requireActivity().onBackPressedDispatcher.addCallback {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             this@CommandTemplateFragment.navController()?.popBackStack()
         }
     }
