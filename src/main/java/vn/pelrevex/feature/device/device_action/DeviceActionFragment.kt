@@ -68,7 +68,7 @@ class DeviceActionFragment :
     override fun bindViewEvents() {
         super.bindViewEvents()
         // Handle back navigation
-        requireActivity().onBackPressedDispatcher.addCallback {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             navController()?.popBackStack()
         }
     }
