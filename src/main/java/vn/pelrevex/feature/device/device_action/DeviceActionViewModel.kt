@@ -12,10 +12,10 @@ import vn.pelrevex.domain.models.device.Device
 
 class DeviceActionViewModel @Inject constructor() : CommonViewModel() {
   /**
-   * There is no replay or buffer, so a device emitted while nothing collects is dropped, and emit
-   * waits for active collectors.
+   * The latest device is replayed, so a device emitted while nothing collects is kept and
+   * delivered to the next collector.
    */
-  private val _device = MutableSharedFlow<Device>()
+  private val _device = MutableSharedFlow<Device>(replay = 1)
   val device: SharedFlow<Device> = _device
 
   fun loadDeviceDetail(deviceId: String) {
