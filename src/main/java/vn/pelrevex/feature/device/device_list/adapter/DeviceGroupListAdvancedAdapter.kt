@@ -69,6 +69,7 @@ class DeviceGroupListAdvancedAdapter : RecyclerView.Adapter<DeviceGroupListAdvan
         init {
             binding.itemList.layoutManager = LinearLayoutManager(context)
             binding.setClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setClickListener
                 val groupIdKey = items[adapterPosition].idStr
                 val oldExpanded = items[adapterPosition].isExpandedOrDefault()
                 LogHelper.logDebug(this::class.java, "toggle now [$adapterPosition] group ${groupIdKey} turn to ${!oldExpanded}")
