@@ -60,6 +60,9 @@ class DeviceItemListAdvancedAdapter(context: Context, devices: List<Device>) :
     ) :
         RecyclerView.ViewHolder(binding.root) {
 
+        // The address icon from the layout, restored when a device has no geofence.
+        private val defaultAddressIcon = binding.iconAddress.drawable
+
         /**
          * Listeners are set once per holder and read binding.viewModel only at click time, so a
          * recycled holder reports the device it currently shows.
@@ -128,17 +131,17 @@ class DeviceItemListAdvancedAdapter(context: Context, devices: List<Device>) :
 
             when (iconDisplayMode) {
                 1 -> {
-                    val drawable = ContextCompat.getDrawable(context, R.drawable.rounded_rect_5_solid)
+                    val drawable = ContextCompat.getDrawable(context, R.drawable.rounded_rect_5_solid)?.mutate()
                     binding.icon.background = drawable
                     binding.icon.background.setTint(statusColor)
                 }
                 0 -> {
-                    val drawable = ContextCompat.getDrawable(context, R.drawable.rounded_rect_5_stroke)
+                    val drawable = ContextCompat.getDrawable(context, R.drawable.rounded_rect_5_stroke)?.mutate()
                     binding.icon.background = drawable
                     binding.icon.background.setTint(statusColor)
                 }
                 else -> {
-                    val drawable = ContextCompat.getDrawable(context, R.drawable.circle_stroke)
+                    val drawable = ContextCompat.getDrawable(context, R.drawable.circle_stroke)?.mutate()
                     binding.icon.background = drawable
                     binding.icon.background.setTint(statusColor)
                 }
@@ -159,6 +162,8 @@ class DeviceItemListAdvancedAdapter(context: Context, devices: List<Device>) :
                 binding.iconAddress.setImageDrawable(icon)
 
                 address = item.geofenceObj?.name ?: "..."
+            } else {
+                binding.iconAddress.setImageDrawable(defaultAddressIcon)
             }
             binding.tvAddress.text = address
 
