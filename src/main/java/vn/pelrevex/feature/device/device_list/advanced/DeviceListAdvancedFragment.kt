@@ -16,6 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import co.nimblehq.common.extensions.clear
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -73,10 +74,16 @@ class DeviceListAdvancedFragment : Hilt_DeviceListAdvancedFragment<FragmentDevic
         startTimer()
     }
 
+    private val viewDisposables = CompositeDisposable()
+
+    override fun onDestroyView() {
+        viewDisposables.clear()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        // Subscriptions added to compositeDisposable, such as the search watcher, live until the
-        // fragment itself is destroyed.
+        // Disposed for good with the fragment; the search watcher is cleared with the view.
         compositeDisposable.dispose()
     }
 
@@ -95,7 +102,7 @@ class DeviceListAdvancedFragment : Hilt_DeviceListAdvancedFragment<FragmentDevic
     override fun bindViewEvents() {
         super.bindViewEvents()
         activity?.let { hostActivity ->
-            hostActivity.onBackPressedDispatcher.addCallback {
+            hostActivity.onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
                 // With no nav controller the size defaults to 1, so back shows the exit dialog
                 // instead of popping.
                 val size = (navController()?.visibleEntries?.value?.size ?: 1)
@@ -120,7 +127,7 @@ class DeviceListAdvancedFragment : Hilt_DeviceListAdvancedFragment<FragmentDevic
                 it.printStackTrace()
             }, onNext = {
                 performFilteringDeviceList()
-            }).addTo(compositeDisposable)
+            }).addTo(viewDisposables)
     }
 
     override fun bindViewModel() {
