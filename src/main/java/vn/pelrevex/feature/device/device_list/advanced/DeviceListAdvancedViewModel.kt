@@ -272,7 +272,7 @@ class DeviceListAdvancedViewModel @Inject constructor() : CommonViewModel() {
                         )
                     }
                     //update list
-                    if(id != null && addressHashMap.keys.contains(id)) {
+                    if(id != null && (addressHashMap[id]?.lat ?: 0.0) == lat && (addressHashMap[id]?.lng ?: 0.0) == lng) {
                         addressHashMap.remove(id)
                     }
                     //update geocode for next device
