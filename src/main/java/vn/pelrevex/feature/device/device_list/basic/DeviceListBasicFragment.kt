@@ -122,7 +122,7 @@ class DeviceListBasicFragment :
     override fun bindViewEvents() {
         super.bindViewEvents()
         activity?.let { hostActivity ->
-            hostActivity.onBackPressedDispatcher.addCallback {
+            hostActivity.onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
                 // With no nav controller the count defaults to 1. The back press then shows the
                 // exit dialog instead of popping.
                 val currentBackStack = navController()?.visibleEntries?.value?.size ?: 1
@@ -166,6 +166,7 @@ class DeviceListBasicFragment :
         viewModel.groups.bindTo(::handleGroupList)
         viewModel.isSearching().bindTo {
             updateFilterUI()
+            performFilteringDeviceList()
         }
         // Changing the status filter refreshes the chips and rebuilds the grouped list from the
         // new bucket.
