@@ -265,7 +265,7 @@ class DeviceListBasicViewModel @Inject constructor(
 
                     //update hashmap :
                     currentAddressDeviceId?.let{ device ->
-                        if(hashMap.keys.contains(device)){
+                        if(hashMap[device]?.let { (it.lat ?: 0.0) == lat && (it.lng ?: 0.0) == lng } == true){
                             // This updates the stored Device in place; it is shown on the next
                             // sendDeviceListToUI.
                             hashMap[device]?.geocode = DeviceGeocode(
@@ -277,7 +277,7 @@ class DeviceListBasicViewModel @Inject constructor(
                     }
                     //remove to prepare for next item of geocode
                     currentAddressDeviceId?.let{ device ->
-                        if(addressHashMap.keys.contains(device)){
+                        if(addressHashMap[device]?.let { (it.lat ?: 0.0) == lat && (it.lng ?: 0.0) == lng } == true){
                             addressHashMap.remove(device)
                         }
                     }
