@@ -113,7 +113,7 @@ class DeviceListGalaxyFragment :
     override fun bindViewEvents() {
         super.bindViewEvents()
         activity?.let {
-            it.onBackPressedDispatcher.addCallback {
+            it.onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
                 // When navController is null the count falls back to 1, so back opens the exit
                 // dialog instead of popping.
                 val backStackEntries = navController()?.visibleEntries?.value?.size ?: 1
