@@ -276,7 +276,8 @@ class DeviceListGalaxyViewModel @Inject constructor() : CommonViewModel() {
                     // get next item in queue
                     // try remove 1 record
                     if (currentAddressDeviceId != null) {
-                        if (addressHashMap.keys.contains(currentAddressDeviceId)) {
+                        val queued = addressHashMap[currentAddressDeviceId]
+                        if (queued != null && (queued.lat ?: 0.0) == lat && (queued.lng ?: 0.0) == lng) {
                             addressHashMap.remove(currentAddressDeviceId!!)
                         }
                     }
