@@ -71,6 +71,7 @@ class DeviceGroupListGalaxyAdapter() :
             // The position is read when the click happens, so a recycled holder always toggles the
             // group it currently shows.
             binding.setClickListener { v ->
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setClickListener
                 val groupId = items[adapterPosition].idStr
                 val expandStatus = items[adapterPosition].isExpandedOrDefault()
                 LogHelper.logDebug(
