@@ -76,9 +76,9 @@ class DeviceNotificationListFragment : Hilt_DeviceNotificationListFragment<Fragm
                         // With 20 items loaded, a fully visible position 19 counts as the bottom
                         // and asks for the next page.
                         val hasReachedBottom = lastVisibleItemPosition == totalItems - 1
-                        // Once every record is loaded, each scroll callback shows the message and
+                        // Once every record is loaded, reaching the bottom shows the message and
                         // returns before any page request.
-                        if (isAllRecordsLoaded) {
+                        if (isAllRecordsLoaded && hasReachedBottom) {
                             displaySnackbarMessage(
                                 R.string.common_all_data_loaded,
                                 1000,
@@ -103,7 +103,7 @@ class DeviceNotificationListFragment : Hilt_DeviceNotificationListFragment<Fragm
     override fun bindViewEvents() {
         super.bindViewEvents()
 
-        activity?.onBackPressedDispatcher?.addCallback {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
             navController()?.popBackStack()
         }
     }
