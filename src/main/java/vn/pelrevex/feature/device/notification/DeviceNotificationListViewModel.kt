@@ -5,6 +5,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onCompletion
 import vn.pelrevex.common.base.CommonViewModel
 import vn.pelrevex.common.log.LogHelper
 import vn.pelrevex.common.utils.DateTimeHelper
@@ -19,6 +20,8 @@ class DeviceNotificationListViewModel @Inject constructor(
      */
     private val _notifications = MutableStateFlow<List<Notification>?>(null)
     val notifications: StateFlow<List<Notification>?> get() = _notifications
+
+    private var isLoadingMore = false
 
     init {
         setBasePageSize(10)
@@ -68,6 +71,8 @@ class DeviceNotificationListViewModel @Inject constructor(
         val last = notifications.value?.last() ?: return
         // Next page is requested up to the creation time of the last loaded item
         val time = DateTimeHelper.timeUtcToStringForAPI(last.createdAtTs ?: 0L)
+        if (isLoadingMore) return
+        isLoadingMore = true
         launch {
             delay(300)
             useCase
@@ -77,12 +82,14 @@ class DeviceNotificationListViewModel @Inject constructor(
                     deviceId,
                     time
                 )
+                .onCompletion { isLoadingMore = false }
                 .catch { _error.emit(it.message ?: "") }
                 .collect {
                     it.result?.let {
                         // Copies into a new list so the state flow receives a new reference.
                         val newList = notifications.value?.toMutableList() ?: mutableListOf()
                         val listAdd = it.content ?: emptyList()
+                        if (listAdd.isEmpty()) isAllRecordsLoaded = true
                         newList.addAll(newList.size, listAdd)
                         _notifications.value = newList
                     }
@@ -94,8 +101,9 @@ class DeviceNotificationListViewModel @Inject constructor(
         if (item.isRead == 1)
             return
         launch {
-            val newList = notifications.value ?: emptyList()
-            newList.find { it.id == item.id }?.isRead = 1
+            val newList = (notifications.value ?: emptyList()).map {
+                if (it.id == item.id) it.copy(isRead = 1) else it
+            }
             _notifications.value = newList
         }
     }
