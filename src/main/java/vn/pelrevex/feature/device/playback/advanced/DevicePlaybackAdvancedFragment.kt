@@ -119,7 +119,7 @@ class DevicePlaybackAdvancedFragment :
 
     override fun bindViewEvents() {
         super.bindViewEvents()
-        activity?.onBackPressedDispatcher?.addCallback {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
             navController()?.popBackStack()
         }
 
@@ -683,8 +683,8 @@ class DevicePlaybackAdvancedFragment :
             val totalPoints = points.size
             binding.bottomSheet.updateEmptyView(totalPoints == 0)
             LogHelper.logDebug(javaClass, "Total Points: $totalPoints")
-            // Bounds are fitted and the seekbar maximum is set only for more than two points. With
-            // one or two points, the camera just centres on the first.
+            // Bounds are fitted only for more than two points. With one or two points, the camera
+            // just centres on the first.
             if (totalPoints > 2) {
                 val bounds = polylineBoundBuilder.build()
                 val cameraUpdate =
@@ -694,6 +694,7 @@ class DevicePlaybackAdvancedFragment :
                 binding.replayControlView.updateSeekbarMaxValue(totalPoints)
             } else { // if total points <= 2
                 if (totalPoints >= 1) { // 1 or 2 points
+                    binding.replayControlView.updateSeekbarMaxValue(totalPoints)
                     val point = points.first()
                     MapUtility.getLatLng(point.lat, point.lng)?.let {
                         moveMap(it)
