@@ -115,7 +115,7 @@ class DevicePlaybackFragment : Hilt_DevicePlaybackFragment<FragmentDevicePlaybac
 
     override fun bindViewEvents() {
         super.bindViewEvents()
-        activity?.onBackPressedDispatcher?.addCallback {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
             navController()?.popBackStack()
         }
         binding.mapLayerView.setOnTrafficClickListener {
@@ -627,6 +627,7 @@ class DevicePlaybackFragment : Hilt_DevicePlaybackFragment<FragmentDevicePlaybac
                 mMap.moveCamera(cu)
                 binding.replayControlView.updateSeekbarMaxValue(totalPoints)
             } else if (totalPoints >= 1) {
+                binding.replayControlView.updateSeekbarMaxValue(totalPoints)
                 val point = points.first()
                 MapUtility.getLatLng(point.lat, point.lng)?.let {
                     moveMap(it)
