@@ -47,7 +47,7 @@ class DevicePlaybackViewModel @Inject constructor() : CommonViewModel() {
 
 
     fun setPlayState(playing: Boolean) {
-        LogHelper.logDebug(javaClass, "setPlayState $isPlaying")
+        LogHelper.logDebug(javaClass, "setPlayState $playing")
         launch {
             // StateFlow skips equal values, so setting the current state again does not notify
             // collectors.
