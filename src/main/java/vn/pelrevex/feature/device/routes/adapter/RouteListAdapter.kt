@@ -40,6 +40,8 @@ class RouteListAdapter : RecyclerView.Adapter<RouteListAdapter.ViewHolder>() {
     ) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultStrokeColor = binding.iconMove.strokeColor
+
         init {
             // Set once per holder and read at click time, so a recycled holder reports the item it
             // was bound to last. Clicks with no bound item or no listener do nothing.
@@ -79,6 +81,7 @@ class RouteListAdapter : RecyclerView.Adapter<RouteListAdapter.ViewHolder>() {
 
             binding.timeDurationText.text = duration
 
+            binding.iconMove.strokeColor = defaultStrokeColor
             when (type) {
                 RouteType.ROUTE -> {
                     // US symbols force '.' as the separator. At most two decimals are shown and
