@@ -114,7 +114,7 @@ class DeviceTrackingAdvancedFragment :
     override fun bindViewEvents() {
         super.bindViewEvents()
 
-        activity?.onBackPressedDispatcher?.addCallback {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
             navController()?.popBackStack()
         }
 
