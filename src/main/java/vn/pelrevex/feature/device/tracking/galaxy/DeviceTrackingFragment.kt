@@ -107,7 +107,7 @@ class DeviceTrackingFragment :
     override fun bindViewEvents() {
         super.bindViewEvents()
 
-        activity?.onBackPressedDispatcher?.addCallback {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
             navController()?.popBackStack()
         }
 
