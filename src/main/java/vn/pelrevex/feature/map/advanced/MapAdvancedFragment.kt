@@ -153,7 +153,7 @@ class MapAdvancedFragment : Hilt_MapAdvancedFragment<FragmentMapAdvancedBinding>
     override fun bindViewEvents() {
         super.bindViewEvents()
         activity?.let { fragmentActivity ->
-            fragmentActivity.onBackPressedDispatcher.addCallback {
+            fragmentActivity.onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
                 // If there is no nav controller or no entries, the count is 1, which leads to the
                 // exit dialog.
                 val topEntry = navController()?.visibleEntries?.value?.size ?: 1
@@ -657,7 +657,7 @@ class MapAdvancedFragment : Hilt_MapAdvancedFragment<FragmentMapAdvancedBinding>
 
     private fun handleDeviceMarkerClick(isActive: Boolean) {
         LogHelper.logDebug(javaClass, "handleDeviceMarkerClick $isActive")
-        // The flag is set before the SIM check, so it stays true even when the invalid-SIM dialog
+        // The flag is set before the SIM check and cleared again when the invalid-SIM dialog
         // returns early.
         bottomSheetIsActive = isActive
         if (isActive) {
@@ -667,6 +667,7 @@ class MapAdvancedFragment : Hilt_MapAdvancedFragment<FragmentMapAdvancedBinding>
                     AppHelper.showSIMInvalidDialog(requireContext()) {
                         AppHelper.makeAPhoneCallCustomerCare(requireContext())
                     }
+                    bottomSheetIsActive = false
                     return
                 }
                 // center the map on the selected device
