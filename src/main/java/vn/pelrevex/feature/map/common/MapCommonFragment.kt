@@ -180,7 +180,7 @@ class MapCommonFragment : Hilt_MapCommonFragment<FragmentMapCommonBinding>(), Co
         super.bindViewEvents()
         //***(Back handler)***
         activity?.let { owner ->
-            owner.onBackPressedDispatcher.addCallback {
+            owner.onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
                 // Falls back to 1 when the nav controller or its entries are null, so that case
                 // shows the exit dialog. More than one visible entry pops the back stack;
                 // otherwise the user confirms before the activity finishes.
@@ -671,6 +671,7 @@ class MapCommonFragment : Hilt_MapCommonFragment<FragmentMapCommonBinding>(), Co
                 if (mDevice.simIsNotValid()) {
                     //***show dialog that has call button
                     AppHelper.showSIMInvalidDialog(requireContext()) { AppHelper.makeAPhoneCallCustomerCare(requireContext()) }
+                    bottomSheetIsActive = false
                     return
                 }
                 val latLng = MapUtility.getLatLng(mDevice.lat, mDevice.lng)
