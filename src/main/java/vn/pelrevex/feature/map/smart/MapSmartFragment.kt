@@ -146,7 +146,7 @@ class MapSmartFragment :
         super.bindViewEvents()
 
         activity?.let { activity ->
-            activity.onBackPressedDispatcher.addCallback {
+            activity.onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
                 // With no nav controller the count defaults to 1, so back shows the exit dialog.
                 // Any deeper entry is popped instead.
                 val visibleNavEntries = navController()?.visibleEntries?.value?.size ?: 1
@@ -715,6 +715,7 @@ class MapSmartFragment :
 
         selectedDevice?.let { device ->
             if (device.simIsNotValid()) {
+                bottomSheetIsActive = false
                 AppHelper.showSIMInvalidDialog(requireContext()) { AppHelper.makeAPhoneCallCustomerCare(requireContext()) }
                 return
             }
