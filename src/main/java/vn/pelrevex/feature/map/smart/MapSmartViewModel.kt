@@ -41,9 +41,8 @@ class MapSmartViewModel @Inject constructor() : CommonViewModel() {
 
     fun loadSettingMap() {
         launch {
-            // Until this delay ends, _settingMap holds the default, and any toggle made meanwhile
-            // flips and stores the default's fields.
-            delay(500)
+            // The stored setting and its flags are taken at once, with no delay, so neither a
+            // toggle nor updateLocalSetting ever stores the default over it.
             val localMapSetting = localStorage.getMapSetting()
             if (localMapSetting != null) {
                 _settingMap.emit(localMapSetting)
@@ -51,6 +50,7 @@ class MapSmartViewModel @Inject constructor() : CommonViewModel() {
                 _showLandmarks.emit(localMapSetting.showPOI)
                 _showFences.emit(localMapSetting.showGeofence)
             } else {
+                delay(500)
                 // With nothing stored, _settingMap keeps its initial default, so the first toggle
                 // persists that default with one field flipped.
                 val defaultMapSetting = defaultMapSetting()
