@@ -51,7 +51,7 @@ class NotificationDetailFragment : Hilt_NotificationDetailFragment<FragmentNotif
 
     override fun bindViewEvents() {
         super.bindViewEvents()
-        activity?.onBackPressedDispatcher?.addCallback {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
             navController()?.popBackStack()
         }
         binding.mapLayerView.setOnTrafficClickListener { viewModel.toggleMapTraffic() }
