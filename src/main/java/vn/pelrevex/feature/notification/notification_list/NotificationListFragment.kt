@@ -69,9 +69,9 @@ internal class NotificationListFragment :
                     // item.
                     val isLastItemVisible = lastVisibleItemPosition == totalItemCount - 1
 
-                    // Checked before visibility so no page is requested once everything is loaded;
-                    // any scroll then shows the 1000 ms snackbar instead.
-                    if (isAllRecordsLoaded) {
+                    // Checked before the page request so none is asked once everything is loaded;
+                    // the last item then shows the 1000 ms snackbar instead.
+                    if (isAllRecordsLoaded && isLastItemVisible) {
                         displaySnackbarMessage(R.string.common_all_data_loaded, 1000, false)
                     } else if (isLastItemVisible) {
                         viewModel.loadItemMore()
@@ -89,7 +89,7 @@ internal class NotificationListFragment :
         super.bindViewEvents()
 
         activity?.let { hostActivity ->
-            hostActivity.onBackPressedDispatcher.addCallback {
+            hostActivity.onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
                 // With no nav controller the count falls back to 1, which leads to the exit dialog
                 // instead of popping.
                 val entriesCount = navController()?.visibleEntries?.value?.size ?: 1
@@ -148,9 +148,9 @@ internal class NotificationListFragment :
         PermissionUtils.askForNotificationPermission(requireActivity())
 
         // A list cached in the activity-shared view model is reused instead of reloading, so
-        // returning to this screen keeps the loaded pages; only when nothing is cached is the
-        // first load requested.
-        activitySharedViewModel.notifications.value?.also {
+        // returning to this screen keeps the loaded pages; when nothing is cached, or this view
+        // model holds no list yet, the first load is requested.
+        activitySharedViewModel.notifications.value?.takeIf { viewModel.notifications.value != null }?.also {
             updateUI(it)
         } ?:  run {
             viewModel.loadItemList()
