@@ -21,6 +21,8 @@ class NotificationListViewModel @Inject constructor(
     private val _notifications = MutableStateFlow<List<Notification>?>(null)
     val notifications: StateFlow<List<Notification>?> = _notifications
 
+    private var isLoadingMore = false
+
     init {
         basePageSize = 10
     }
@@ -47,7 +49,7 @@ class NotificationListViewModel @Inject constructor(
     }
 
     fun loadItemMore() {
-        if (isAllRecordsLoaded) return
+        if (isAllRecordsLoaded || isLoadingMore) return
 
         // Paging needs a last item as its pivot, so nothing is requested before the first load or
         // on an empty list.
@@ -56,29 +58,37 @@ class NotificationListViewModel @Inject constructor(
         val lastNotification = notifications.value?.last() ?: return
         // Older items are requested relative to the creation time of the last loaded item
         val pivotDate = DateTimeHelper.timeUtcToStringForAPI(lastNotification.createdAtTs ?: 0L)
+        isLoadingMore = true
         launch {
-            delay(300)
+            try {
+                delay(300)
 
-            useCase.getNotificationList(currentPageNo, basePageSize, timeTo = pivotDate)
-                .catch { e ->
-                    _error.emit(e.message ?: "")
-                }
-                .collect {
-                    it.result?.let { resultData ->
-                        val updatedList = notifications.value?.toMutableList() ?: mutableListOf()
-                        // New items go after the existing ones.
-                        updatedList.addAll(updatedList.size, resultData.content ?: emptyList())
-                        _notifications.value = updatedList
+                useCase.getNotificationList(currentPageNo, basePageSize, timeTo = pivotDate)
+                    .catch { e ->
+                        _error.emit(e.message ?: "")
                     }
-                }
+                    .collect {
+                        it.result?.let { resultData ->
+                            val newItems = resultData.content ?: emptyList()
+                            isAllRecordsLoaded = newItems.size < basePageSize
+                            val updatedList = notifications.value?.toMutableList() ?: mutableListOf()
+                            // New items go after the existing ones.
+                            updatedList.addAll(updatedList.size, newItems)
+                            _notifications.value = updatedList
+                        }
+                    }
+            } finally {
+                isLoadingMore = false
+            }
         }
     }
 
     fun updateNotificationStatus(item: Notification) {
         if (item.isRead == 1) return
         launch {
-            val updatedList = notifications.value ?: emptyList()
-            updatedList.find { it.id == item.id }?.isRead = 1
+            val updatedList = (notifications.value ?: emptyList()).map {
+                if (it.id == item.id) it.copy(isRead = 1) else it
+            }
             _notifications.value = updatedList
         }
     }
@@ -96,8 +106,7 @@ class NotificationListViewModel @Inject constructor(
                 .collect {
                     // The local list is marked read only when the server answers 200.
                     if (it.status == 200) {
-                        val updatedList = notifications.value?.toMutableList() ?: mutableListOf()
-                        updatedList.forEach { it.isRead = 1 }
+                        val updatedList = (notifications.value ?: emptyList()).map { it.copy(isRead = 1) }
                         _notifications.value = updatedList
                         _snackbarMessageId.emit(R.string.common_ok)
                     } else {
