@@ -55,6 +55,7 @@ class NotificationEventListAdapter : ListAdapter<NotificationEvent, Notification
 
             binding.tvAlertType.text = summary
             // A null app flag shows as enabled.
+            binding.switchAppOption.setOnCheckedChangeListener(null)
             binding.switchAppOption.isChecked = event.app ?: true
             // The position is read when the switch toggles, not when the row is bound. It can be
             // -1 if the row has since been removed.
