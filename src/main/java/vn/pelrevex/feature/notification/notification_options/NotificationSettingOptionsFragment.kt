@@ -53,7 +53,7 @@ class NotificationSettingOptionsFragment :
 
     override fun bindViewEvents() {
         super.bindViewEvents()
-        activity?.onBackPressedDispatcher?.addCallback {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
             navController()?.popBackStack()
         }
     }
@@ -218,7 +218,7 @@ class NotificationSettingOptionsFragment :
     override fun onAppOptionClicked(position: Int, isChecked: Boolean) {
 
         // position must be within enabledEvents, which is the list last submitted to the adapter.
-        val newEvent = enabledEvents[position]
+        val newEvent = enabledEvents.getOrNull(position) ?: return
         LogHelper.logDebug(javaClass, "onOption - APP - ${newEvent.type} - $isChecked")
 
         // Matching here is exact, not case-insensitive. Because both lists share the same
