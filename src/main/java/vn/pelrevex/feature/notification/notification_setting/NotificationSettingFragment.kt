@@ -66,7 +66,7 @@ class NotificationSettingFragment : Hilt_NotificationSettingFragment<FragmentNot
         // A back press pops this screen through the nav controller instead of using the default
         // back handling.
         activity?.onBackPressedDispatcher
-            ?.addCallback {
+            ?.addCallback(viewLifecycleOwner) {
                 navController()?.popBackStack()
             }
 
@@ -167,7 +167,7 @@ class NotificationSettingFragment : Hilt_NotificationSettingFragment<FragmentNot
         }
 
         // Re-renders whenever a toggle, picker or sub-screen writes the shared setting.
-        activitySharedViewModel.notificationSetting.observe(this) { notificationSetting ->
+        activitySharedViewModel.notificationSetting.observe(viewLifecycleOwner) { notificationSetting ->
             if (notificationSetting != null) {
                 LogHelper.logDebug(javaClass, "found events: ${notificationSetting.events}")
                 handleCurrentSetting(notificationSetting)
