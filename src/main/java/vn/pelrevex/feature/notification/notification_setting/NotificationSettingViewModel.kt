@@ -32,8 +32,11 @@ class NotificationSettingViewModel @Inject constructor(
     }
 
     fun getCurrentUserSetting() {
-        // Returns before launching, so no request is sent while no profile is loaded.
-        val userId = AppState.profile?.id ?: return
+        // Without a profile no request is sent; the loader shown at construction is hidden.
+        val userId = AppState.profile?.id ?: run {
+            launch { hideLoading() }
+            return
+        }
         launch {
             showLoading()
             delay(300)
