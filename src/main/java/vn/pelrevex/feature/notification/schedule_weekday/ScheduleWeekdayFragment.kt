@@ -50,7 +50,7 @@ class ScheduleWeekdayFragment : Hilt_ScheduleWeekdayFragment<FragmentScheduleWee
     override fun bindViewEvents() {
         super.bindViewEvents()
         // Back press pops the navigation back stack.
-        activity?.onBackPressedDispatcher?.addCallback {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
             navController()?.popBackStack()
         }
     }
@@ -87,7 +87,7 @@ class ScheduleWeekdayFragment : Hilt_ScheduleWeekdayFragment<FragmentScheduleWee
             }
         }
 
-        activitySharedViewModel.notificationSetting.observe(this) {
+        activitySharedViewModel.notificationSetting.observe(viewLifecycleOwner) {
             // Mark the weekdays enabled in the current setting
             val enableWeekdays = it?.schedule?.weekly?.day
             if (enableWeekdays != null) {
@@ -141,7 +141,8 @@ class ScheduleWeekdayFragment : Hilt_ScheduleWeekdayFragment<FragmentScheduleWee
     override fun onSwitchChanged(position: Int, isChecked: Boolean) {
         // position indexes weekdaySelectList directly, so the adapter must show this same list in
         // the same order, which updateUI guarantees.
-        weekdaySelectList[position].isEnabled = isChecked
+        val item = weekdaySelectList.getOrNull(position) ?: return
+        item.isEnabled = isChecked
         LogHelper.logDebug(javaClass, "onSwitchChanged at $position - $isChecked")
         updateSetting(weekdaySelectList)
     }
