@@ -66,6 +66,8 @@ class EmailConfirmModalBottomSheetFragment : Hilt_EmailConfirmModalBottomSheetFr
     // endregion
     // region --- lifecyle ---
 
+    constructor() : super()
+
     constructor(listener: EmailConfirmDialogListener, resultKey: String) : super() {
         this.mListener = listener
         this.mResultKey = resultKey
