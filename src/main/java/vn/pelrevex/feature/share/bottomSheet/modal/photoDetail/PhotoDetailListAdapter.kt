@@ -48,7 +48,7 @@ class PhotoDetailListAdapter() : ListAdapter<Photo, PhotoDetailListAdapter.ViewH
                 try {
                     // The drawable already in the view becomes the placeholder, so the view keeps
                     // what it shows until the new image arrives. When imageUrl is null, no load
-                    // starts and that drawable stays.
+                    // starts and the view is cleared.
                     val originalDrawable = binding.photoImage.drawable
                     Glide
                         .with(context)
@@ -62,6 +62,10 @@ class PhotoDetailListAdapter() : ListAdapter<Photo, PhotoDetailListAdapter.ViewH
                     // new image.
                     SentryHelper.capture(e)
                 }
+            }
+            if (item.imageUrl == null) {
+                Glide.with(context).clear(binding.photoImage)
+                binding.photoImage.setImageDrawable(null)
             }
         }
     }
