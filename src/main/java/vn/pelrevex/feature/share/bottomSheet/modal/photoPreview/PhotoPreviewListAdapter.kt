@@ -65,8 +65,12 @@ class PhotoPreviewListAdapter() : ListAdapter<TrackingPhoto, PhotoPreviewListAda
             binding.executePendingBindings()
 
             // skip image loading when there is no url
-            val imageUrl = item.imageUrl ?: return
-            // Rows without a url return early and keep whatever drawable the view already shows.
+            val imageUrl = item.imageUrl ?: run {
+                Glide.with(context).clear(binding.photoImage)
+                binding.photoImage.setImageDrawable(null)
+                return
+            }
+            // Rows without a url cancel any pending load and clear the drawable before returning.
             imageUrl.let {
                 try {
                     // The current drawable is the placeholder, so the view does not blank while
