@@ -43,7 +43,7 @@ import vn.pelrevex.feature.share.ui.userTree.UserTreeListAdapter
  * sub-account.
  */
 @AndroidEntryPoint
-class UserTreeModalBottomSheetFragment(listener: UserTreeDialogListener, resultKey: String) :
+class UserTreeModalBottomSheetFragment(listener: UserTreeDialogListener? = null, resultKey: String = "") :
     Hilt_UserTreeModalBottomSheetFragment(), UserTreeListAdapter.UserTreeClickListener<User> {
 
     interface UserTreeDialogListener {
@@ -180,11 +180,13 @@ class UserTreeModalBottomSheetFragment(listener: UserTreeDialogListener, resultK
     }
 
     private fun updateCurrentAccount() {
+        val user = if (selectedUserStack.isEmpty()) AppState.profile?.toUser() else selectedUserStack.peek()
         if (selectedUserStack.isEmpty()) {
             binding.currentAccountText.text = AppState.profile?.name ?: ""
         } else {
-            val user = selectedUserStack.peek()
-            binding.currentAccountText.text = user.name ?: ""
+            binding.currentAccountText.text = user?.name ?: ""
+        }
+        if (user != null) {
             val icon = UserHelper.getUserTypeDrawableId(user.userType, user.distributorId ?: 0)
             val color = UserHelper.getUserTypeColorId(user.userType, user.distributorId ?: 0)
             binding.currentAccountIcon.setImageDrawable(ContextCompat.getDrawable(requireContext(), icon))
