@@ -6,6 +6,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onCompletion
 
 import vn.pelrevex.common.base.CommonViewModel
 import vn.pelrevex.domain.models.user.User
@@ -26,6 +27,11 @@ class UserTreeModalViewModel @Inject constructor(
     private val _searchResult = MutableStateFlow<List<User>?>(null)
     val searchResult: StateFlow<List<User>?> = _searchResult
 
+    // Bumped for each new parent so pages requested for an earlier parent are dropped.
+    private var pageRequestId = 0
+    private var isLoadingMore = false
+    private var searchRequestId = 0
+
     init {
         basePageSize = 20
     }
@@ -34,6 +40,8 @@ class UserTreeModalViewModel @Inject constructor(
         // Paging state is reset before the first page, so a new parent starts again from page 1.
         isAllRecordsLoaded = false
         currentPageNo = 1
+        pageRequestId++
+        isLoadingMore = false
         launch {
             val response = injectLoading(
                 useCase.fetchChildUsers(
@@ -68,17 +76,22 @@ class UserTreeModalViewModel @Inject constructor(
         launch {
             if (isAllRecordsLoaded)
                 _snackbarMessageId.emit(R.string.common_all_data_loaded)
-            else {
+            else if (!isLoadingMore) {
+                isLoadingMore = true
+                val requestId = pageRequestId
                 val nextPageNo = currentPageNo +1
                 useCase.fetchChildUsers(
                     parentId,
                     nextPageNo,
                     basePageSize
-                ).catch {
+                ).onCompletion {
+                    if (requestId == pageRequestId) isLoadingMore = false
+                }.catch {
                     handleAPIException(it as? Exception) {
                         fetchMoreChildUser(parentId)
                     }
                 }.collect {
+                    if (requestId != pageRequestId) return@collect
                     it?.let {
                         it.result?.let {
                             // The page number advances only after a successful result, so a failed
@@ -104,6 +117,7 @@ class UserTreeModalViewModel @Inject constructor(
     }
 
     fun searchUsers(textSearch: String) {
+        val requestId = ++searchRequestId
         launch {
             injectLoading(useCase.searchChildUsers(textSearch))
                 .catch {
@@ -112,6 +126,7 @@ class UserTreeModalViewModel @Inject constructor(
                     }
                 }
                 .collect {
+                    if (requestId != searchRequestId) return@collect
                     // A missing result becomes an empty list, so null still means no search has
                     // run yet.
                     _searchResult.value = it?.result ?: emptyList()
