@@ -144,7 +144,7 @@ class BaseReportHandlerImpl: BaseReportHandler {
         load: (ReportFormData) -> Unit
     ): ReportScreen {
         toolbar.setNavigationOnClickListener { fragment.navController()?.popBackStack() }
-        fragment.activity?.onBackPressedDispatcher?.addCallback { fragment.navController()?.popBackStack() }
+        fragment.activity?.onBackPressedDispatcher?.addCallback(fragment.viewLifecycleOwner) { fragment.navController()?.popBackStack() }
         return ReportScreen(fragment, deviceSelectView, dateTimePicker, onDeviceChanged, load).also {
             deviceSelectView.setListener(it)
             dateTimePicker.setClickListener(it)
@@ -208,7 +208,9 @@ class BaseReportHandlerImpl: BaseReportHandler {
 
         override fun onDateButtonClick() {
             val view = DateTimePickerDialogFormView(fragment.requireContext(), fragment.childFragmentManager)
-            view.setCalendarRange(dateTimePicker.getCalendarRange())
+            // The dialog edits copies, so its picks reach the screen's picker only on OK.
+            val range = dateTimePicker.getCalendarRange()
+            view.setCalendarRange(CalendarRange(range.start.clone() as Calendar, range.end.clone() as Calendar))
             view.setClickListener(this)
             MaterialAlertDialogBuilder(fragment.requireContext()).setView(view)
                 .setPositiveButton(R.string.common_ok) { _, _ ->
@@ -219,8 +221,7 @@ class BaseReportHandlerImpl: BaseReportHandler {
         }
 
         override fun onDateRangeChanged(range: CalendarRange?) {
-            range ?: return
-            dateTimePicker.setCurrentDate(range.start, range.end)
+            // The range is applied on OK only.
         }
 
         private fun loadData() {
