@@ -116,7 +116,7 @@ class SearchDeviceGlobalFragment : Hilt_SearchDeviceGlobalFragment<FragmentSearc
             true
         }
 
-        activity?.onBackPressedDispatcher?.addCallback {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
             navController()?.popBackStack()
         }
 
@@ -137,7 +137,7 @@ class SearchDeviceGlobalFragment : Hilt_SearchDeviceGlobalFragment<FragmentSearc
             .subscribeBy(onError = {
                 SentryHelper.capture(it)
             }, onNext = {
-                performSearch(it.orEmpty().trim())
+                if (!it.isNullOrEmpty()) performSearch(it.orEmpty().trim())
             }).addTo(compositeDisposable)
     }
 
