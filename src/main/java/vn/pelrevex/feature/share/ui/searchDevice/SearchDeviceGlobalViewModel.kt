@@ -1,5 +1,6 @@
 package vn.pelrevex.feature.share.ui.searchDevice
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -8,6 +9,7 @@ import vn.pelrevex.common.base.CommonViewModel
 import vn.pelrevex.domain.models.device.DeviceDetail
 import vn.pelrevex.domain.usecase.DeviceUseCase
 
+@HiltViewModel
 class SearchDeviceGlobalViewModel @Inject constructor(
     private val useCase: DeviceUseCase
 ) : CommonViewModel() {
@@ -19,7 +21,10 @@ class SearchDeviceGlobalViewModel @Inject constructor(
         setBasePageSize(20)
     }
 
+    private var searchRequestId = 0
+
     fun searchGlobalDevices(textSearch: String) {
+        val requestId = ++searchRequestId
         launch {
             // Always fetches only page 1 with 20 items, the same size set as the base page size.
             useCase.searchGlobalDevices(1, 20, textSearch)
@@ -28,7 +33,9 @@ class SearchDeviceGlobalViewModel @Inject constructor(
                 .collect {
                     // A null response or missing content becomes an empty list, so null here only
                     // means no search has completed yet.
-                    _searchResult.value = it?.result?.content ?: emptyList()
+                    if (requestId == searchRequestId) {
+                        _searchResult.value = it?.result?.content ?: emptyList()
+                    }
                 }
         }
     }
