@@ -89,14 +89,15 @@ class UserTreeListFragment : Hilt_UserTreeListFragment<FragmentUserTreeBinding>(
 
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager?
                 val isAllRecordsLoaded = viewModel.isAllRecordsLoaded
-                // This counts the full users list, not search results, so it is also used while
-                // search results are shown.
+                // This counts the full users list, not search results, so paging is skipped while
+                // a search query is entered.
                 val totalItemList = viewModel.users.value?.size ?: 0
+                val isSearching = !binding.textSearchInput.text.isNullOrEmpty()
 
                 layoutManager?.let { manager ->
                     val visible = manager.findLastCompletelyVisibleItemPosition() ==
                             totalItemList - 1
-                    if (!isAllRecordsLoaded && visible) {
+                    if (!isAllRecordsLoaded && !isSearching && visible) {
                         loadMoreItemList()
                     }
                 }
@@ -111,7 +112,7 @@ class UserTreeListFragment : Hilt_UserTreeListFragment<FragmentUserTreeBinding>(
         super.bindViewEvents()
 
         // While the stack holds levels, back moves up one level instead of leaving the screen.
-        activity?.onBackPressedDispatcher?.addCallback {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
             if (selectedUserStack.isNotEmpty()) {
                 binding.textSearchInput.clear()
                 handleLevelUpButtonClicked()
@@ -193,7 +194,7 @@ class UserTreeListFragment : Hilt_UserTreeListFragment<FragmentUserTreeBinding>(
                 },
                 onNext = {
                     val search: String = (it ?: "").toString().trim()
-                    performSearch(search)
+                    if (!it.isNullOrEmpty()) performSearch(search)
                 }
             )
             .addTo(compositeDisposable)
@@ -266,7 +267,7 @@ class UserTreeListFragment : Hilt_UserTreeListFragment<FragmentUserTreeBinding>(
     }
 
     private fun updateCurrentAccount() {
-        currentUser?.let { user ->
+        (currentUser ?: activitySharedViewModel.profileLiveData.value?.toUser())?.let { user ->
             binding.topAppBar.title = user.name ?: ""
             binding.currentAccountText.text = user.name ?: ""
             // A null distributorId is passed as 0.
