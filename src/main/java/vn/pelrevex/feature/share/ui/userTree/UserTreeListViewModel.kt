@@ -6,6 +6,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onCompletion
 import vn.pelrevex.common.base.CommonViewModel
 import vn.pelrevex.domain.models.user.User
 import vn.pelrevex.domain.usecase.AccountUseCase
@@ -25,11 +26,18 @@ class UserTreeListViewModel @Inject constructor(
     private val _searchResult = MutableStateFlow<List<User>?>(null)
     val searchResult: StateFlow<List<User>?> get() = _searchResult
 
+    private var childFetchGeneration = 0
+
+    private var searchGeneration = 0
+
+    private var isLoadingMore = false
+
     fun fetchChildUsers(parentId: String) {
         // Resets paging so an all-loaded flag or page number left from an earlier parent does not
         // block or skew load-more.
         isAllRecordsLoaded = false
         currentPageNo = 1
+        childFetchGeneration++
 
         launch {
             useCase.fetchChildUsers(parentId, currentPageNo, getBasePageSize()).injectLoading()
@@ -57,8 +65,12 @@ class UserTreeListViewModel @Inject constructor(
     }
 
     fun fetchMoreChildUser(parentId: String) {
+        if (isLoadingMore) return
+        isLoadingMore = true
+        val generation = childFetchGeneration
         launch {
             if (isAllRecordsLoaded) {
+                isLoadingMore = false
                 _snackbarMessageId.emit(R.string.common_all_data_loaded)
                 return@launch
             }
@@ -68,12 +80,14 @@ class UserTreeListViewModel @Inject constructor(
             val nextPage = currentPageNo + 1
 
             useCase.fetchChildUsers(parentId, nextPage, getBasePageSize())
+                .onCompletion { isLoadingMore = false }
                 .catch {
                     handleAPIException(it as? Exception) {
                         fetchMoreChildUser(parentId)
                     }
                 }
                 .collect { response ->
+                    if (generation != childFetchGeneration) return@collect
                     response?.result?.let { paging ->
                         currentPageNo = nextPage
 
@@ -95,9 +109,11 @@ class UserTreeListViewModel @Inject constructor(
     }
 
     fun searchUsers(textSearch: String) {
+        val generation = ++searchGeneration
         launch {
             // Waits 500 ms before calling the search.
             delay(500)
+            if (generation != searchGeneration) return@launch
 
             useCase.searchChildUsers(textSearch)
                 .injectLoading()
@@ -107,6 +123,7 @@ class UserTreeListViewModel @Inject constructor(
                     }
                 }
                 .collect { response ->
+                    if (generation != searchGeneration) return@collect
                     val result = response?.result ?: emptyList()
 
                     _searchResult.value = result
