@@ -57,6 +57,7 @@ class FilterItemListView @JvmOverloads constructor(
 
     fun updateItemList(items: List<FilterItem>) {
         itemList.clear()
+        binding.chipGroup.removeAllViews()
         // Each chip's id is its list index, so a checked id maps straight back to its FilterItem.
         items.forEachIndexed { index, filterItem ->
             itemList[index] = filterItem
