@@ -88,10 +88,11 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                         "Failed to unsubscribe => save for try later for $username"
                     }
                     LogHelper.logDebug(javaClass, msg)
-                    // With isClear the retry record is emptied once this attempt completes,
-                    // whatever its outcome, because this runs after the failure branch has saved
-                    // it.
-                    if (isClear) {
+                    // With isClear the retry record is emptied only when this attempt succeeds
+                    // and the record still holds this username.
+                    if (isClear && task.isSuccessful
+                        && LocalStorage.getFcmTokenUnsubscribeFailed() == username
+                    ) {
                         LocalStorage.setFcmTokenUnsubscribeFailed("")
                     }
                 }
@@ -264,7 +265,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
         val id = getUniqueId()
         // Without the notification permission the message is dropped with nothing logged.
-        if (ActivityCompat.checkSelfPermission(
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ActivityCompat.checkSelfPermission(
                 this,
                 android.Manifest.permission.POST_NOTIFICATIONS
             ) != PackageManager.PERMISSION_GRANTED
