@@ -58,13 +58,15 @@ class MapCommonViewModel @Inject constructor(
 
     fun loadSettingMap() {
         launch {
-            delay(500)
+            // The stored setting and its flags are taken at once, with no delay, so a toggle never
+            // stores the default over it.
             localStorage.getMapSetting()?.let {
                 _settingMap.emit(it)
                 _showNameMarker.emit(it.showName)
                 _showLandmarks.emit(it.showPOI)
                 _showFences.emit(it.showGeofence)
             } ?: run {
+                delay(500)
                 val default = defaultMapSetting()
                 _showNameMarker.emit(default.showName)
                 _showLandmarks.emit(default.showPOI)
