@@ -47,9 +47,8 @@ class MapAdvancedViewModel @Inject constructor() : CommonViewModel() {
 
     fun loadSettingMap() {
         launch {
-
-            delay(500)
-
+            // The stored setting and its flags are taken at once, with no delay, so a toggle never
+            // stores the default over it.
             val setting = localStorage.getMapSetting()
 
             if (setting != null) {
@@ -60,6 +59,7 @@ class MapAdvancedViewModel @Inject constructor() : CommonViewModel() {
                 _showFences.emit(setting.showGeofence)
 
             } else {
+                delay(500)
                 // With nothing stored, only the three flags are reset; _settingMap keeps its
                 // initial default.
                 val defaultMap = defaultMapSetting()
