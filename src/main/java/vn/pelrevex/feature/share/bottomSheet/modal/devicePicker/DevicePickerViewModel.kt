@@ -24,6 +24,8 @@ class DevicePickerViewModel @Inject constructor(private val useCase: DeviceUseCa
     private val _searchResult = MutableStateFlow<List<DeviceDetail>?>(null)
     val searchResult: StateFlow<List<DeviceDetail>> = _searchResult as StateFlow<List<DeviceDetail>>
 
+    private var searchRequestId = 0
+
     init {
         setBasePageSize(20)
     }
@@ -71,6 +73,7 @@ class DevicePickerViewModel @Inject constructor(private val useCase: DeviceUseCa
      * Results replace searchResult and leave devices untouched.
      */
     fun searchDevices(userId: String, textSearch: String) {
+        val requestId = ++searchRequestId
         launch {
             injectLoading(
                 useCase.searchDevice(
@@ -89,6 +92,7 @@ class DevicePickerViewModel @Inject constructor(private val useCase: DeviceUseCa
                     }
                 }
                 .collect { data ->
+                    if (requestId != searchRequestId) return@collect
                     val result = data?.result ?: listOf()
                     _searchResult.value = result
                 }
