@@ -64,7 +64,7 @@ class TicketDetailFragment : Hilt_TicketDetailFragment<FragmentTicketDetailBindi
 
     override fun bindViewEvents() {
         super.bindViewEvents()
-        activity?.onBackPressedDispatcher?.addCallback {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
             navController()?.popBackStack()
         }
         binding.btnSend.setOnClickListener {
