@@ -106,7 +106,7 @@ class DeviceHistoryRoutesFragment :
 
     override fun bindViewEvents() {
         super.bindViewEvents()
-        activity?.onBackPressedDispatcher?.addCallback {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
             navController()?.popBackStack()
         }
         binding.backButtonView.setOnBackButtonClickHandler { navController()?.popBackStack() }
