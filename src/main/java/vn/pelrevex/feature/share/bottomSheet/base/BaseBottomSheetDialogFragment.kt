@@ -18,6 +18,11 @@ open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
     lateinit var toaster: Toaster
     protected var compositeDisposable: CompositeDisposable = CompositeDisposable()
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        compositeDisposable.clear()
+    }
+
     open fun displayToast(message: String) {
         toaster.display(message)
     }
