@@ -15,10 +15,11 @@ fun NavController.navigateToSummaryByDays(fromFragment: Fragment, deviceId: Stri
     // the screen opened.
     try {
         // The resource must contain the literal {deviceId} and {deviceName} placeholders; replace
-        // inserts the values verbatim, and a missing placeholder leaves the link unchanged.
+        // inserts the id verbatim and the name URI-encoded, and a missing placeholder leaves the
+        // link unchanged.
         val deepLink = context.getString(R.string.deep_link_report_summary_days)
             .replace("{deviceId}", deviceId)
-            .replace("{deviceName}", deviceName)
+            .replace("{deviceName}", Uri.encode(deviceName))
         // Uri.parse does not validate, so a link that no graph destination matches only fails at
         // navigate.
         val uri = Uri.parse(deepLink)
@@ -46,7 +47,7 @@ fun NavController.navigateToFuelChart(fromFragment: Fragment, deviceId: String, 
     try {
         val deepLink = context.getString(R.string.deep_link_report_fuel_chart)
             .replace("{deviceId}", deviceId)
-            .replace("{deviceName}", deviceName)
+            .replace("{deviceName}", Uri.encode(deviceName))
         val uri = Uri.parse(deepLink)
         val request = NavDeepLinkRequest.Builder
             .fromUri(uri)
@@ -63,7 +64,7 @@ fun NavController.navigateToTemperatureChart(fromFragment: Fragment, deviceId: S
     try {
         val deepLink = context.getString(R.string.deep_link_report_temperature_chart)
             .replace("{deviceId}", deviceId)
-            .replace("{deviceName}", deviceName)
+            .replace("{deviceName}", Uri.encode(deviceName))
         val uri = Uri.parse(deepLink)
         val request = NavDeepLinkRequest.Builder
             .fromUri(uri)
@@ -80,7 +81,7 @@ fun NavController.navigateToSpeedChart(fromFragment: Fragment, deviceId: String,
     try {
         val deepLink = context.getString(R.string.deep_link_report_speed_chart)
             .replace("{deviceId}", deviceId)
-            .replace("{deviceName}", deviceName)
+            .replace("{deviceName}", Uri.encode(deviceName))
         val uri = Uri.parse(deepLink)
         val request = NavDeepLinkRequest.Builder
             .fromUri(uri)
@@ -97,7 +98,7 @@ fun NavController.navigateToTripDetail(fromFragment: Fragment, deviceId: String,
     try {
         val deepLink = context.getString(R.string.deep_link_report_trip_detail)
             .replace("{deviceId}", deviceId)
-            .replace("{deviceName}", deviceName)
+            .replace("{deviceName}", Uri.encode(deviceName))
         val uri = Uri.parse(deepLink)
         val request = NavDeepLinkRequest.Builder
             .fromUri(uri)
