@@ -91,7 +91,7 @@ class LandmarkDialogFormView(
 
     private fun setupListAdapter() {
         binding.iconList.adapter = adapter
-        binding.iconList.hasFixedSize()
+        binding.iconList.setHasFixedSize(true)
 
         adapter.setListener(this)
     }
