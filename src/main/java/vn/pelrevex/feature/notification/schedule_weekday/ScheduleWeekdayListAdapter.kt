@@ -41,6 +41,7 @@ class ScheduleWeekdayListAdapter :
             val weekdayId = NotificationHelper.getWeekDayNameResourceId(item.weekday)
 
             binding.title.text = context.resources.getString(weekdayId)
+            binding.checkBox.setOnCheckedChangeListener(null)
             binding.checkBox.isChecked = item.isEnabled
             // adapterPosition is read when the toggle happens, not at bind time. It may be -1
             // (NO_POSITION) if the row is being removed.
