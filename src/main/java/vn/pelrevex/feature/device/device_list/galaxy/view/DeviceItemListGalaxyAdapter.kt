@@ -90,7 +90,7 @@ class DeviceItemListGalaxyAdapter(context: Context, devices: List<Device>) :
             // The glyph is drawn white on a rounded background tinted with the status color.
             binding.icon.setColorFilter(ContextCompat.getColor(context, R.color.colorWhite))
             binding.icon.background =
-                ContextCompat.getDrawable(context, R.drawable.rounded_rect_5_solid)
+                ContextCompat.getDrawable(context, R.drawable.rounded_rect_5_solid)?.mutate()
             binding.icon.background.setTint(statusColorI)
 
             binding.name.text = item.name ?: "-"
