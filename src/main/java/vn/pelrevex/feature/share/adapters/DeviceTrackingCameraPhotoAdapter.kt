@@ -52,8 +52,13 @@ class DeviceTrackingCameraPhotoAdapter :
             ) {
             binding.viewModel = item
             binding.executePendingBindings()
-            // Without an image URL the row keeps its bound data and no image load starts.
-            val mediaImagePath = item.imageUrl ?: return
+            // Without an image URL no image load starts; any pending load is cancelled and the
+            // image is cleared.
+            val mediaImagePath = item.imageUrl ?: run {
+                Glide.with(context).clear(binding.photoImage)
+                binding.photoImage.setImageDrawable(null)
+                return
+            }
 
             try {
                 // The view's current drawable becomes the placeholder, so a recycled row shows its
