@@ -40,7 +40,7 @@ import vn.pelrevex.feature.share.handler.BaseReportHandlerImpl
  */
 @AndroidEntryPoint
 class DocumentDetailModalBottomSheetFragment(
-    private var document: Document?,
+    private var document: Document? = null,
     private var mListener: EventListener? = null
 ) : Hilt_DocumentDetailModalBottomSheetFragment(),
     BaseReportHandler by BaseReportHandlerImpl(),
