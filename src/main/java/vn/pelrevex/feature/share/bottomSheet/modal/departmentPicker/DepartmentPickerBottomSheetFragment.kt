@@ -25,8 +25,8 @@ import vn.pelrevex.feature.share.databinding.BottomSheetModalDocumentTypePickerB
 
 @AndroidEntryPoint
 class DepartmentPickerBottomSheetFragment(
-    listener: DepartmentTypePickerDialogListener,
-    resultKey: String
+    listener: DepartmentTypePickerDialogListener? = null,
+    resultKey: String = ""
 ) : Hilt_DepartmentPickerBottomSheetFragment(),
     DepartmentPickerListAdapter.EventListener {
     // region :: Instance fields
