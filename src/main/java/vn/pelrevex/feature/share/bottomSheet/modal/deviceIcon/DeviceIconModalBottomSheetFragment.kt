@@ -23,7 +23,7 @@ import vn.pelrevex.feature.share.databinding.BottomSheetModalDeviceIconBinding
  * the caller's result key.
  */
 @AndroidEntryPoint
-class DeviceIconModalBottomSheetFragment(listener: DeviceIconDialogListener, resultKey: String) :
+class DeviceIconModalBottomSheetFragment(listener: DeviceIconDialogListener? = null, resultKey: String = "") :
     Hilt_DeviceIconModalBottomSheetFragment(), DeviceIconListAdapter.EventListener {
 
     companion object {
