@@ -33,7 +33,7 @@ import vn.pelrevex.feature.share.R
 import vn.pelrevex.feature.share.databinding.BottomSheetModalDevicePickerBinding
 
 @AndroidEntryPoint
-class DevicePickerBottomSheetFragment(listener: DevicePickerDialogListener, resultKey: String) :
+class DevicePickerBottomSheetFragment(listener: DevicePickerDialogListener? = null, resultKey: String = "") :
     Hilt_DevicePickerBottomSheetFragment(), DevicePickerListClickListener {
 
     private var mListener: DevicePickerDialogListener? = null
