@@ -25,8 +25,8 @@ import vn.pelrevex.feature.share.databinding.BottomSheetModalDocumentTypePickerB
 
 @AndroidEntryPoint
 class DocumentTypePickerBottomSheetFragment(
-    listener: DocumentTypePickerDialogListener,
-    resultKey: String
+    listener: DocumentTypePickerDialogListener? = null,
+    resultKey: String = ""
 ) : Hilt_DocumentTypePickerBottomSheetFragment(), DocumentTypePickerListAdapter.EventListener {
 
     private var mListener: DocumentTypePickerDialogListener? = listener
