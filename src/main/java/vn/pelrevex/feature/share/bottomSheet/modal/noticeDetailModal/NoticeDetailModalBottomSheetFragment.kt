@@ -31,8 +31,8 @@ import kotlin.LazyThreadSafetyMode
 
 @AndroidEntryPoint
 class NoticeDetailModalBottomSheetFragment(
-    private var notice: Notice?,
-    private var mListener: NoticeDetailModalDialogListener?
+    private var notice: Notice? = null,
+    private var mListener: NoticeDetailModalDialogListener? = null
 ) : Hilt_NoticeDetailModalBottomSheetFragment() {
 
     companion object {
