@@ -25,7 +25,7 @@ import vn.pelrevex.feature.share.databinding.BottomSheetModalPhotoDetailBinding
  */
 @AndroidEntryPoint
 class PhotoDetailModalBottomSheetFragment(
-    photoList: List<Photo>,
+    photoList: List<Photo> = emptyList(),
     position: Int = 0,
     private val device: Device? = null
 ) : Hilt_PhotoDetailModalBottomSheetFragment() {
