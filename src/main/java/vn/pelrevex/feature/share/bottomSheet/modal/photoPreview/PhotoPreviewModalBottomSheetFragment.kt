@@ -30,7 +30,7 @@ import vn.pelrevex.feature.share.handler.BasePhotoHandlerImpl
  */
 @AndroidEntryPoint
 class PhotoPreviewModalBottomSheetFragment(
-    photoList: List<TrackingPhoto>,
+    photoList: List<TrackingPhoto> = emptyList(),
     position: Int = 0
 ) : Hilt_PhotoPreviewModalBottomSheetFragment(), BasePhotoHandler,
     PhotoPreviewListAdapter.PhotoPreviewListClickListener {
