@@ -24,8 +24,8 @@ import vn.pelrevex.feature.share.databinding.BottomSheetModalDocumentTypePickerB
 
 @AndroidEntryPoint
 class ReminderTypePickerBottomSheetFragment(
-    listener: ReminderTypePickerDialogListener,
-    resultKey: String,
+    listener: ReminderTypePickerDialogListener? = null,
+    resultKey: String = "",
 ) : Hilt_ReminderTypePickerBottomSheetFragment(),
     ReminderTypePickerListAdapter.EventListener {
     private var mListener: ReminderTypePickerDialogListener? = listener
