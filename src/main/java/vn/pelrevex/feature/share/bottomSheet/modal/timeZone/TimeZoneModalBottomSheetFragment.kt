@@ -29,7 +29,7 @@ import vn.pelrevex.feature.share.databinding.BottomSheetModalTimeZoneBinding
  */
 @AndroidEntryPoint
 class TimeZoneModalBottomSheetFragment(
-    listener: TimeZoneDialogListener, resultKey: String
+    listener: TimeZoneDialogListener? = null, resultKey: String = ""
 ) : Hilt_TimeZoneModalBottomSheetFragment(),
     TimeZoneClickListener {
 
