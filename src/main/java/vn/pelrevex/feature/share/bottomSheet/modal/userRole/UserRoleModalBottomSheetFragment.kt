@@ -25,8 +25,8 @@ import vn.pelrevex.feature.share.databinding.BottomSheetModalUserRoleBinding
 
 @AndroidEntryPoint
 class UserRoleModalBottomSheetFragment(
-    listener: UserRoleDialogListener,
-    resultKey: String,
+    listener: UserRoleDialogListener? = null,
+    resultKey: String = "",
 ) : Hilt_UserRoleModalBottomSheetFragment(), UserRoleClickListener {
 
     // View model scoped to this fragment, wrapped so it can be overridden
