@@ -120,8 +120,16 @@ class PlacesTest {
         until { list.adapter?.itemCount == 10 }
         assertTrue(names(list).contains("Depot 1"))
 
-        scrollToEnd(list)
-        until { list.adapter?.itemCount == 12 }
+        // Scroll events at the last row before page 2 answers ask for it only once.
+        list.scrollToPosition(9)
+        Screen.advance(50)
+        @Suppress("UNCHECKED_CAST")
+        val listeners = RecyclerView::class.java.getDeclaredField("mScrollListeners").apply { isAccessible = true }
+            .get(list) as List<RecyclerView.OnScrollListener>
+        repeat(2) { listeners.toList().forEach { it.onScrolled(list, 0, 1) } }
+        until { (list.adapter?.itemCount ?: 0) >= 12 }
+        settle()
+        assertEquals(12, list.adapter?.itemCount)
 
         deleteRow(list, 0)
         until { places.landmarks.none { it.name == "Depot 1" } }

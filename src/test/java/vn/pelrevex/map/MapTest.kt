@@ -31,6 +31,10 @@ import vn.pelrevex.common.animation.marker.DeviceIconMarkerView
 import vn.pelrevex.common.app.DefaultTheme
 import vn.pelrevex.common.app.ThemeHelper
 import vn.pelrevex.common.base.BaseMapFragment
+import vn.pelrevex.common.storage.PreferenceHelper
+import vn.pelrevex.common.views.map.MapControlDisplayView
+import vn.pelrevex.data.storage.NormalSharedPreferences
+import vn.pelrevex.domain.models.utils.SettingMap
 import vn.pelrevex.common.models.action.DeviceActionType
 import vn.pelrevex.domain.models.playback.PlaybackPoint
 import vn.pelrevex.feature.device.playback.advanced.DevicePlaybackAdvancedFragment
@@ -299,6 +303,23 @@ class MapTest {
         assertTrue(Screen.waitUntil { Screen.texts(sheet).containsAll(listOf("Truck A", "12 Trang Tien, Hoan Kiem")) })
         assertTrue(Screen.waitUntil { DeviceTypeHelper.getTypeNameById("1") == "GT06" })
         assertTrue(run.backend.requests.any { it.path == "/api/admin/device-type?id=1" })
+    }
+
+    @Test
+    fun aDisplayToggleRightAfterTheSmartMapOpensKeepsTheStoredSetting() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val storage = NormalSharedPreferences(app, PreferenceHelper.defaultPreference(app))
+        storage.setMapSetting(SettingMap(1, showGeofence = true))
+        main = run.open("pelrevex://galaxy/main/map/1")
+        assertTrue(Screen.waitUntil { screen() is MapCommonFragment })
+        AppRun.navController(main.get()).navigate(vn.pelrevex.galaxy.R.id.mapSmartScreen, bundleOf("userId" to "1"))
+        // The toggle comes before the main thread runs anything else, the stored setting's load included.
+        main.get().supportFragmentManager.findFragmentById(vn.pelrevex.galaxy.R.id.nav_host_fragment_activity_main_tab)!!
+            .childFragmentManager.executePendingTransactions()
+        (screen() as MapSmartFragment).requireView().findViewById<MapControlDisplayView>(vn.pelrevex.feature.map.R.id.mapDisplayView)
+            .binding.btnLandmark.performClick()
+        Screen.waitUntil(2) { Screen.advance(100); false }
+        assertEquals(SettingMap(1, showGeofence = true, showPOI = true), storage.getMapSetting())
     }
 
     @Test

@@ -29,6 +29,7 @@ import vn.pelrevex.feature.account.R
 import vn.pelrevex.feature.account.ui.reminder.view.ReminderByDateView
 import vn.pelrevex.feature.account.ui.ticket.ticketDetail.TicketDetailFragment
 import vn.pelrevex.feature.share.form.FormInputRichTextView
+import vn.pelrevex.feature.share.form.FormInputSwitchView
 import vn.pelrevex.feature.share.form.FormInputTextSelectView
 import vn.pelrevex.feature.share.form.FormInputTextView
 import vn.pelrevex.galaxy.ui.main.MainTabActivity
@@ -175,11 +176,13 @@ class RecordsTest {
         pickFirst(form, R.id.device, "DevicePickerBottomSheetFragment")
         pickDate(form, R.id.nextDate, System.currentTimeMillis() + 60 * day)
         form.findViewById<ReminderByDateView>(R.id.dateView).binding.remindBefore.inputText = "7"
+        form.findViewById<FormInputSwitchView>(R.id.isNotify).binding.checkBox.performClick()
         toolbar(form, R.id.action_save)
 
         expect { records.reminders.size == 1 && texts().contains("Oil change") }
         assertEquals(7, records.reminders.single().deviceId)
         assertEquals(7, records.reminders.single().parameter?.remindDate?.dayBefore)
+        assertEquals(false, records.reminders.single().pushSetting?.pushNotifi)
     }
 
     @Test

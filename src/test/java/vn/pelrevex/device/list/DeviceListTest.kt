@@ -223,6 +223,10 @@ class DeviceListTest {
             nav().popBackStack()
             Screen.waitUntil(1) { Screen.advance(50); false }
         }
+        // A name with "/" and "#" still matches its destination and arrives whole.
+        val uri = DeviceActionType.TRACKING.deepLink!!.getDeviceUriString(context, "1", "Truck/1 #2")
+        val match = nav().graph.matchDeepLink(NavDeepLinkRequest.Builder.fromUri(uri.toUri()).build())
+        assertEquals("Truck/1 #2", match?.matchingArgs?.getString("deviceName"))
     }
 
     @Test
