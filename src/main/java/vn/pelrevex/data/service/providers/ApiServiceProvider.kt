@@ -12,7 +12,7 @@ import vn.pelrevex.data.service.NotificationApiService
 import vn.pelrevex.data.service.ReportApiService
 
 object ApiServiceProvider {
-    fun getApiService(retrofit: Retrofit): AuthApiService {
+    fun getAuthApiService(retrofit: Retrofit): AuthApiService {
         return retrofit.create(AuthApiService::class.java)
     }
 

@@ -38,12 +38,8 @@ import vn.pelrevex.domain.repository.ReportRepository
 @Module
 class RepositoryModule {
 
-    /**
-     * This provider supplies AuthRepository despite its generic name, because Dagger matches on
-     * the return type and not the method name.
-     */
     @Provides
-    fun provideRepository(
+    fun provideAuthRepository(
         apiService: AuthApiService
     ): AuthRepository {
         return AuthRepositoryImpl(apiService)

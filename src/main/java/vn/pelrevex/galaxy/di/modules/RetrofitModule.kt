@@ -48,13 +48,9 @@ class RetrofitModule {
         ).build()
     }
 
-    /**
-     * This returns AuthApiService despite the generic name, because only the return type matters
-     * to Dagger.
-     */
     @Provides
-    fun provideApiService(retrofit: Retrofit): AuthApiService {
-        return ApiServiceProvider.getApiService(retrofit)
+    fun provideAuthApiService(retrofit: Retrofit): AuthApiService {
+        return ApiServiceProvider.getAuthApiService(retrofit)
     }
 
     @Provides
