@@ -3,10 +3,9 @@ package vn.pelrevex.common.models
 import vn.pelrevex.common.R
 
 /**
- * Each constant carries the string resource id shown as its label; despite the name, localeId
- * holds a resource id, not a locale.
+ * Each constant carries the string resource id shown as its label.
  */
-enum class CommandType(val localeId: Int) {
+enum class CommandType(val labelResId: Int) {
     TURN_ON_ENGINE(R.string.command_turn_off_defence),
     TURN_OFF_ENGINE(R.string.command_turn_on_defence),
     LOCATION(R.string.command_location),

@@ -60,7 +60,7 @@ class CommandTemplateListAdapter() :
             // name is shown, and a null name shows as empty text.
             var translateName = item.name ?: ""
             CommandType.values().firstOrNull { it.name == (item.name ?: "").uppercase() }?.let {
-                translateName = context.getString(it.localeId)
+                translateName = context.getString(it.labelResId)
             }
             binding.tvCommandName.text = translateName
 
