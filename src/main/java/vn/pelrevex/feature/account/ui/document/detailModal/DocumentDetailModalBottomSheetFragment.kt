@@ -312,8 +312,8 @@ class DocumentDetailModalBottomSheetFragment(
         binding.documentNo.setInputText(formData.documentNo)
         binding.documentType.setValueText(formData.getTypeNameId())
         binding.device.valueText = formData.deviceName
-        binding.issuedDate.valueText = formData.getStartDate_2()
-        binding.expiredDate.valueText = formData.getEndDate_2()
+        binding.issuedDate.valueText = formData.getStartDateText()
+        binding.expiredDate.valueText = formData.getEndDateText()
         binding.issuedBy.setInputText(formData.issuedBy)
         binding.description.setInputText(formData.description)
         binding.isRemind.updateUICheckBox(formData.isRemind())

@@ -125,11 +125,11 @@ data class DocumentFormData(
     /**
      * Gives an empty string when no date is set.
      */
-    fun getStartDate_2(): String {
+    fun getStartDateText(): String {
         return if (startDate != null) DateTimeHelper.timeUtcToYyyyMMddString(startDate!!) else ""
     }
 
-    fun getEndDate_2(): String {
+    fun getEndDateText(): String {
         return if (endDate != null) DateTimeHelper.timeUtcToYyyyMMddString(endDate!!) else ""
     }
 }

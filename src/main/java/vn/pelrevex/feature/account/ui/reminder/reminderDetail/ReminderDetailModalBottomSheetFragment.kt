@@ -317,8 +317,8 @@ class ReminderDetailModalBottomSheetFragment(
         binding.reminderType.setValueText(formData.typeNameId)
         binding.device.valueText = formData.deviceName
 
-        binding.dateBegin.valueText = formData.startDate2
-        binding.dateEnd.valueText = formData.endDate2
+        binding.dateBegin.valueText = formData.startDateText
+        binding.dateEnd.valueText = formData.endDateText
 
         binding.description.setInputText(formData.description)
 

@@ -29,7 +29,7 @@ data class ReminderFormData(
     var selectedDevice: DeviceDetail? = null
 ) {
 
-    val endDate2: String
+    val endDateText: String
         get() {
             return if (endDate != null) {
                 // endDate is a mutable property, so the null check cannot smart-cast it; the 0L
@@ -37,7 +37,7 @@ data class ReminderFormData(
                 DateTimeHelper.timeUtcToYyyyMMddString(endDate ?: 0L)
             } else ""
         }
-    val startDate2: String
+    val startDateText: String
         get() {
             return if (startDate != null) {
                 DateTimeHelper.timeUtcToYyyyMMddString(startDate ?: 0L)
