@@ -91,7 +91,7 @@ class AccountTest {
     fun theTabShowsTheSignedInUserAndBusinessOnlyForDistributors() {
         run.user.profile = run.user.profile.copy(type = "1")
         run.signIn()
-        openAt(activity_link(R.string.deep_link_setting), R.id.accountScreen)
+        openAt(string(R.string.deep_link_setting), R.id.accountScreen)
         until { texts().contains("demo") }
         assertEquals(View.VISIBLE, view<View>(R.id.sectionBusiness).visibility)
 
@@ -106,7 +106,7 @@ class AccountTest {
     @Test
     fun aProfileEditAndAnAvatarLandOnTheServer() {
         run.signIn()
-        openAt(activity_link(R.string.deep_link_setting), R.id.accountScreen)
+        openAt(string(R.string.deep_link_setting), R.id.accountScreen)
         view<View>(R.id.btnEdit).performClick()
         until { screen() is ProfileEditFragment }
         until { view<FormInputTextView>(R.id.name).getInputText() == "Demo Fleet" }
@@ -138,7 +138,7 @@ class AccountTest {
         store.account.distributors["10"] = Distributor(10, "North Fleet Co", 10,
             DistributorConfig("care@north.example", "2 Harbour Road", "19001234", "", "0987000111"), null)
         run.signIn()
-        openAt(activity_link(R.string.deep_link_contact_supplier))
+        openAt(string(R.string.deep_link_contact_supplier))
         until { texts().contains("19001234") }
         assertTrue(texts().containsAll(listOf("North Fleet Co", "2 Harbour Road", "0987000111")))
         assertEquals(View.GONE, view<View>(R.id.technicalCardView).visibility)
@@ -155,7 +155,7 @@ class AccountTest {
     @Test
     fun aPasswordChangeRefusesAMismatchAndSavesAGoodOne() {
         run.signIn()
-        openAt(activity_link(R.string.deep_link_setting_change_password))
+        openAt(string(R.string.deep_link_setting_change_password))
         view<EditText>(R.id.newPassword).setText("secret77")
         view<EditText>(R.id.confirmPassword).setText("secret78")
         view<Toolbar>(R.id.topAppBar).menu.performIdentifierAction(R.id.action_save, 0)
@@ -181,7 +181,7 @@ class AccountTest {
     fun aUsernameChangeGoesThroughTheEmailedCodeThenBackToLogin() {
         store.account.addLink("1", "demo@example.com", 1, "demo")
         run.signIn()
-        openAt(activity_link(R.string.deep_link_setting))
+        openAt(string(R.string.deep_link_setting))
         view<View>(R.id.changeUsername).performClick()
         until { nav().currentDestination?.id == R.id.changeUsernameScreen }
         settle()
@@ -203,7 +203,7 @@ class AccountTest {
     @Test
     fun anEmailIsLinkedAndUnlinkedThroughCodes() {
         run.signIn()
-        openAt(activity_link(R.string.deep_link_setting))
+        openAt(string(R.string.deep_link_setting))
         view<View>(R.id.linkEmail).performClick()
         until { nav().currentDestination?.id == R.id.linkEmailScreen }
         until { texts().contains(activity().getString(R.string.hint_user_link_no)) }
@@ -231,7 +231,7 @@ class AccountTest {
     fun signOutReturnsToLoginWithAutoLoginOff() {
         run.signIn()
         val token = AppState.getAccessToken()
-        openAt(activity_link(R.string.deep_link_setting), R.id.accountScreen)
+        openAt(string(R.string.deep_link_setting), R.id.accountScreen)
         view<View>(R.id.btnSignOut).performClick()
         settle()
         positive()
@@ -242,7 +242,7 @@ class AccountTest {
     @Test
     fun thePrivacyPageLoadsTheConfiguredLink() {
         run.signIn()
-        openAt(activity_link(R.string.deep_link_app_privacy))
+        openAt(string(R.string.deep_link_app_privacy))
         val web = view<WebView>(R.id.webView)
         assertEquals(activity().getString(R.string.app_privacy_link), shadowOf(web).lastLoadedUrl)
         assertNotNull(nav().currentDestination)
@@ -258,5 +258,5 @@ class AccountTest {
         return entry.destination.id in logins && entry.arguments?.getInt("isAutoLogin", -1) == 0
     }
 
-    private fun activity_link(id: Int) = RuntimeEnvironment.getApplication().getString(id)
+    private fun string(id: Int) = RuntimeEnvironment.getApplication().getString(id)
 }

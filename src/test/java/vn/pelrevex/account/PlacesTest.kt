@@ -58,7 +58,7 @@ class PlacesTest {
 
     /** Opens the account tab and taps the menu entry [menu], then waits for [destination]. */
     private fun openFromAccount(menu: Int, destination: Int): RecyclerView {
-        main = run.open(main_link())
+        main = run.open(settingLink())
         main.get().runOnUiThread { nav().navigate(R.id.accountScreen) }
         settle()
         screen().requireView().findViewById<View>(menu).performClick()
@@ -66,7 +66,7 @@ class PlacesTest {
         return screen().requireView().findViewById(R.id.itemList)
     }
 
-    private fun main_link() = org.robolectric.RuntimeEnvironment.getApplication().getString(R.string.deep_link_setting)
+    private fun settingLink() = org.robolectric.RuntimeEnvironment.getApplication().getString(R.string.deep_link_setting)
 
     private fun names(list: RecyclerView) =
         (0 until list.childCount).flatMap { Screen.texts(list.getChildAt(it)) }
