@@ -15,9 +15,9 @@ internal class ViewModelFactoryProducer(
      */
     override operator fun invoke(): ViewModelProvider.Factory {
         val owner = ownerDelegate.value
-        var factory = null as ViewModelProvider.Factory?
+        var factory: ViewModelProvider.Factory? = null
         if (owner is HasDefaultViewModelProviderFactory) {
-            factory = (owner as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory
+            factory = owner.defaultViewModelProviderFactory
             if (factory != null) return factory
         }
 

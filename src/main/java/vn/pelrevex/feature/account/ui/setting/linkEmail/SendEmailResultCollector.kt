@@ -3,7 +3,6 @@ package vn.pelrevex.feature.account.ui.setting.linkEmail
 import kotlinx.coroutines.flow.FlowCollector
 import vn.pelrevex.common.navigation.navigateToLogin
 import vn.pelrevex.feature.account.R
-import vn.pelrevex.feature.account.databinding.FragmentLinkEmailBinding
 
 internal class SendEmailResultCollector(
     private val fragment: LinkEmailFragment,
@@ -14,7 +13,7 @@ internal class SendEmailResultCollector(
             if (it) {
                 fragment.displayToast(R.string.common_success)
                 fragment.updateUI(null)
-                (fragment.binding as FragmentLinkEmailBinding).txtEmail.setText(
+                fragment.binding.txtEmail.setText(
                     ""
                 )
 

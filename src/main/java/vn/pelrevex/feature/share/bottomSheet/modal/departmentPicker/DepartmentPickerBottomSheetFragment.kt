@@ -48,7 +48,7 @@ class DepartmentPickerBottomSheetFragment(
         val ownerProducer: () -> Fragment = { this }
         // The owner is resolved on first access. Without a factory from it, the fragment's own
         // default factory is used.
-        val owner = lazy(LazyThreadSafetyMode.NONE) { ownerProducer() as ViewModelStoreOwner }
+        val owner: Lazy<ViewModelStoreOwner> = lazy(LazyThreadSafetyMode.NONE) { ownerProducer() }
         OverridableLazy(
             createViewModelLazy(
                 DepartmentPickerViewModel::class,
