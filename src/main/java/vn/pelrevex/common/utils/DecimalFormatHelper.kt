@@ -13,25 +13,19 @@ class DecimalFormatHelper {
             // "2".
             val decimalFormatSymbols = DecimalFormatSymbols(Locale.US)
             val decimalFormat = DecimalFormat("#", decimalFormatSymbols)
-            val formatted = decimalFormat.format(value)
-
-            return formatted
+            return decimalFormat.format(value)
         }
 
         fun format1Digit(value: Double): String {
             val decimalFormatSymbols = DecimalFormatSymbols(Locale.US)
             val decimalFormat = DecimalFormat("#.#", decimalFormatSymbols)
-            val formatted = decimalFormat.format(value)
-
-            return formatted
+            return decimalFormat.format(value)
         }
 
         fun format2Digit(value: Double): String {
             val decimalFormatSymbols = DecimalFormatSymbols(Locale.US)
             val decimalFormat = DecimalFormat("#.##", decimalFormatSymbols)
-            val formatted = decimalFormat.format(value)
-
-            return formatted
+            return decimalFormat.format(value)
         }
     }
 }
