@@ -39,7 +39,7 @@ import vn.pelrevex.stub.server.account
 import vn.pelrevex.stub.start.AppRun
 import vn.pelrevex.stub.start.Screen
 
-/** The account tab, profile, contact supplier, settings and privacy (J28, J29, J38, J50-J54) from the app's start. */
+/** The account tab, profile, contact supplier, settings and privacy from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
     private val run = AppRun()

@@ -34,7 +34,7 @@ import vn.pelrevex.stub.start.AppRun
 import vn.pelrevex.stub.start.Screen
 
 /**
- * The landmark and geofence lists (J30, J32) reached from the account tab and their map editors (J31, J33),
+ * The landmark and geofence lists reached from the account tab and their map editors,
  * against the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)

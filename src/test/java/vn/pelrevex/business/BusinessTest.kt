@@ -27,7 +27,7 @@ import vn.pelrevex.stub.server.DeviceStore
 import vn.pelrevex.stub.start.AppRun
 import vn.pelrevex.stub.start.Screen
 
-/** The distributor dashboard and sub-account management (J39-J43) from the app's start. */
+/** The distributor dashboard and sub-account management from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class BusinessTest {
     private val run = AppRun()

@@ -39,7 +39,7 @@ import vn.pelrevex.stub.server.records
 import vn.pelrevex.stub.start.AppRun
 import vn.pelrevex.stub.start.Screen
 
-/** Documents, reminders, notices and tickets (J34-J37) from the app's start against the stand-in server. */
+/** Documents, reminders, notices and tickets from the app's start against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2000dp")
 class RecordsTest {

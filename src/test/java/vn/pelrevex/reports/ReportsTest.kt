@@ -32,7 +32,7 @@ import vn.pelrevex.stub.server.reports
 import vn.pelrevex.stub.start.AppRun
 import vn.pelrevex.stub.start.Screen
 
-/** The report menu and the reports (J44-J49) from the app's start against the stand-in server. */
+/** The report menu and the reports from the app's start against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2000dp")
 class ReportsTest {

@@ -37,7 +37,7 @@ import vn.pelrevex.stub.server.DeviceStore
 import vn.pelrevex.stub.start.AppRun
 import vn.pelrevex.stub.start.Screen
 
-/** The device tab, the user tree, the global search and the action menu (J11-J14) against the stand-in server. */
+/** The device tab, the user tree, the global search and the action menu against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w480dp-h2400dp")
 class DeviceListTest {
