@@ -77,8 +77,8 @@ class Constants {
         @JvmField val MAP_LOCATION_DEFAULT = LatLng(20.993034, 105.788551)
         @JvmField val MAP_LOCATION_ZERO = LatLng(0.0, 0.0) //Vị trí khi chưa xác định được
         /**
-         * PulseMarkerView divides by a literal 17 rather than this constant, so changing this
-         * value does not change the pulse zoom ratio.
+         * PulseMarkerView divides by BaseMarkerView.DEFAULT_REFERENCE_ZOOM rather than this constant,
+         * so changing this value does not change the pulse zoom ratio.
          */
         const val MAP_ZOOM_DEFAULT_LEVEL = 17.0F
         const val MAP_PADDING_DEFAULT = 100 //pixel

@@ -392,12 +392,12 @@ abstract class BaseMapFragment<VB : ViewBinding> : Fragment(), BaseFragmentCallb
         if (!mapIsReady) {
             return
         }
-        // 17f is the zoom used whenever a default zoom is requested; otherwise the current zoom is
-        // kept.
+        // MAP_ZOOM_DEFAULT_LEVEL is the zoom used whenever a default zoom is requested; otherwise
+        // the current zoom is kept.
         val update = if (withDefaultZoom) {
             CameraUpdateFactory.newLatLngZoom(
                 toLocation,
-                17f
+                Constants.MAP_ZOOM_DEFAULT_LEVEL
             )
         } else {
             CameraUpdateFactory.newLatLng(
@@ -415,7 +415,7 @@ abstract class BaseMapFragment<VB : ViewBinding> : Fragment(), BaseFragmentCallb
         val update = if (withDefaultZoom) {
             CameraUpdateFactory.newLatLngZoom(
                 toLocation,
-                17f
+                Constants.MAP_ZOOM_DEFAULT_LEVEL
             )
         } else {
             CameraUpdateFactory.newLatLng(
@@ -510,7 +510,7 @@ abstract class BaseMapFragment<VB : ViewBinding> : Fragment(), BaseFragmentCallb
                         // zoom 17.
                         val update = CameraUpdateFactory.newLatLngZoom(
                             Constants.MAP_LOCATION_DEFAULT,
-                            17f
+                            Constants.MAP_ZOOM_DEFAULT_LEVEL
                         )
                         mMap.moveCamera(update)
                     }

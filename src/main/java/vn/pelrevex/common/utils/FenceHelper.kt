@@ -226,7 +226,7 @@ class FenceHelper {
             fence.name = "AutoFence-${todayTime}"
             fence.active = 1
             fence.description = ""
-            val radiusCircle = 300.0
+            val radiusCircle = CIRCLE_RADIUS_METER_DEFAULT
             fence.radius = radiusCircle
 
             val centerPoint = listOf(

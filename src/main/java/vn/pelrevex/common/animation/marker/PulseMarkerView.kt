@@ -53,7 +53,7 @@ class PulseMarkerView(
             context.resources.getDimension(R.dimen.marker_pulse_size).toInt()
         )
         // Zoom is kept as a ratio to level 17: zoom 17 gives 1.0 and zoom 8.5 gives 0.5.
-        zoomOnScreen = (googleMap.cameraPosition.zoom / 17.0F) // let zoom 17 is a defaut to calculate
+        zoomOnScreen = (googleMap.cameraPosition.zoom / BaseMarkerView.DEFAULT_REFERENCE_ZOOM)
 
         //init default values
         coordinateOnScreen = googleMap.projection.toScreenLocation(coordinateOnMap)
@@ -123,7 +123,7 @@ class PulseMarkerView(
     }
 
     fun updateZoomOnScreen() {
-        val value = (googleMap.cameraPosition.zoom / 17)
+        val value = (googleMap.cameraPosition.zoom / BaseMarkerView.DEFAULT_REFERENCE_ZOOM)
         setZoomOnScreen(value)
     }
 

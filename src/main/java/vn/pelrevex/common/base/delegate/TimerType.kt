@@ -1,5 +1,7 @@
 package vn.pelrevex.common.base.delegate
 
+import vn.pelrevex.common.app.Constants
+
 enum class TimerType {
     DEVICE_LIST,
     DEVICE_ONE,
@@ -12,7 +14,7 @@ enum class TimerType {
     val interval: Long
         get() = when (this) {
             DEVICE_LIST -> {
-                10000
+                Constants.TIMER_DEVICE_LIST_INTERVAL
             }
 
             DEVICE_ONE -> {

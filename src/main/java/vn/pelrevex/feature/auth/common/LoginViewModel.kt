@@ -11,6 +11,7 @@ import kotlinx.coroutines.launch
 import retrofit2.HttpException
 import javax.inject.Inject
 import vn.pelrevex.common.app.AppState
+import vn.pelrevex.common.app.Constants
 import vn.pelrevex.common.base.CommonViewModel
 import vn.pelrevex.common.log.LogHelper
 import vn.pelrevex.common.storage.LocalStorage
@@ -109,7 +110,7 @@ class LoginViewModel @Inject constructor(
             , appId = formData.appId
             , tokenFireBase = fcmToken
             , type = 1
-            , fcmVersion = 1
+            , fcmVersion = Constants.FCM_VERSION
             , version = 1
             , code = formData.emailConfirmCode
         )

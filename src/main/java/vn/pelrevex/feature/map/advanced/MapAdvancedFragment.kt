@@ -23,6 +23,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import vn.pelrevex.common.animation.MapOverlayLayout
+import vn.pelrevex.common.app.Constants
 import vn.pelrevex.common.base.delegate.BasicDeviceHandler
 import vn.pelrevex.common.base.delegate.BasicDeviceHandlerImpl
 import vn.pelrevex.common.base.delegate.CountDownTimerHandler
@@ -519,14 +520,14 @@ class MapAdvancedFragment : Hilt_MapAdvancedFragment<FragmentMapAdvancedBinding>
             // the map view has been laid out also throws. Both cases end in the catch below.
             if (displayHashMap.values.size > 1) {
                 val bounds: LatLngBounds = markersBoundBuilder.build()
-                val padding = 100 // pixels
+                val padding = Constants.MAP_PADDING_DEFAULT // pixels
                 val cu = CameraUpdateFactory.newLatLngBounds(bounds, padding)
                 mMap.moveCamera(cu)
             } else if (displayHashMap.values.size == 1) {
                 displayHashMap.values.firstOrNull()?.latLng?.let {
                     // A single device is centred at zoom 17, since bounds around one point have no
                     // useful span.
-                    val cu = CameraUpdateFactory.newLatLngZoom(it, 17f)
+                    val cu = CameraUpdateFactory.newLatLngZoom(it, Constants.MAP_ZOOM_DEFAULT_LEVEL)
                     mMap.moveCamera(cu)
                 }
             } else {

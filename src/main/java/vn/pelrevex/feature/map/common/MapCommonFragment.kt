@@ -24,6 +24,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import vn.pelrevex.common.animation.MapOverlayLayout
+import vn.pelrevex.common.app.Constants
 import vn.pelrevex.common.base.BaseMapFragment
 import vn.pelrevex.common.base.delegate.BasicDeviceHandler
 import vn.pelrevex.common.base.delegate.BasicDeviceHandlerImpl
@@ -563,14 +564,14 @@ class MapCommonFragment : Hilt_MapCommonFragment<FragmentMapCommonBinding>(), Co
                 // included. That happens when every displayed device lacks coordinates, and the
                 // catch below absorbs it.
                 val bounds = markersBoundBuilder.build()
-                val padding = 100 // offset from edges of the map in pixels
+                val padding = Constants.MAP_PADDING_DEFAULT // offset from edges of the map in pixels
                 val cu = CameraUpdateFactory.newLatLngBounds(bounds, padding)
                 mMap.moveCamera(cu)
             } else if (displayHashMap.values.size == 1) {
                 val device = displayHashMap.values.firstOrNull()
                 device?.let { d ->
                     d.latLng?.let {
-                        val cu = CameraUpdateFactory.newLatLngZoom(it, 17f)
+                        val cu = CameraUpdateFactory.newLatLngZoom(it, Constants.MAP_ZOOM_DEFAULT_LEVEL)
                         mMap.moveCamera(cu)
                     }
                 }

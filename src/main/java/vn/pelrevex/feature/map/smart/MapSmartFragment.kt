@@ -25,6 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.cos
 import kotlin.math.roundToInt
 import kotlin.math.sin
+import vn.pelrevex.common.app.Constants
 import vn.pelrevex.common.base.BaseMapFragment
 import vn.pelrevex.common.base.delegate.BasicDeviceHandler
 import vn.pelrevex.common.base.delegate.BasicDeviceHandlerImpl
@@ -546,7 +547,7 @@ class MapSmartFragment :
                 // size > 1 means at least two positions were included, so build() has points. The
                 // padding is 100 px.
                 val bounds = markersBoundBuilder.build()
-                val cameraUpdate = CameraUpdateFactory.newLatLngBounds(bounds, 100)
+                val cameraUpdate = CameraUpdateFactory.newLatLngBounds(bounds, Constants.MAP_PADDING_DEFAULT)
                 mMap.moveCamera(cameraUpdate)
             } else if (deviceMarkers.size == 1) {
                 val cameraUpdate = CameraUpdateFactory.newLatLng(deviceMarkers[0].position)

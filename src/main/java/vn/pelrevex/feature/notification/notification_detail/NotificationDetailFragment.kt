@@ -148,13 +148,13 @@ class NotificationDetailFragment : Hilt_NotificationDetailFragment<FragmentNotif
                     tag = noti
                     showInfoWindow()
                 }
-                mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 17f))
+                mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, Constants.MAP_ZOOM_DEFAULT_LEVEL))
             }
         } ?: kotlin.run {
             mMap.animateCamera(
                 CameraUpdateFactory.newLatLngZoom(
                     Constants.MAP_LOCATION_DEFAULT,
-                    17f,
+                    Constants.MAP_ZOOM_DEFAULT_LEVEL,
                 ),
             )
         }

@@ -25,6 +25,7 @@ import com.google.android.gms.maps.model.RoundCap
 
 import kotlin.math.roundToInt
 
+import vn.pelrevex.common.app.Constants
 import vn.pelrevex.common.log.LogHelper
 import vn.pelrevex.common.utils.SentryHelper
 import vn.pelrevex.feature.share.R
@@ -44,7 +45,7 @@ class BaseMapHandlerImpl : BaseMapHandler {
         try {
             // Keeps 100 px of padding around the bounds. This call throws if the map has not been
             // laid out yet, so the exception is reported instead of crashing.
-            val cameraUpdate = CameraUpdateFactory.newLatLngBounds(bounds, 100)
+            val cameraUpdate = CameraUpdateFactory.newLatLngBounds(bounds, Constants.MAP_PADDING_DEFAULT)
             map.moveCamera(cameraUpdate)
         } catch (e: Exception) {
             SentryHelper.capture(e)
@@ -60,7 +61,7 @@ class BaseMapHandlerImpl : BaseMapHandler {
 
     override fun forceMarkerCenter(marker: Marker?, map: GoogleMap) {
         val position = marker?.position ?: return
-        val cameraUpdate = CameraUpdateFactory.newLatLngZoom(position, 17f)
+        val cameraUpdate = CameraUpdateFactory.newLatLngZoom(position, Constants.MAP_ZOOM_DEFAULT_LEVEL)
         map.moveCamera(cameraUpdate)
     }
 
@@ -129,7 +130,7 @@ class BaseMapHandlerImpl : BaseMapHandler {
     }
 
     override fun moveMapCameraCenter(location: LatLng, map: GoogleMap) {
-        val cameraUpdate = CameraUpdateFactory.newLatLngZoom(location, 17f)
+        val cameraUpdate = CameraUpdateFactory.newLatLngZoom(location, Constants.MAP_ZOOM_DEFAULT_LEVEL)
         map.moveCamera(cameraUpdate)
     }
 

@@ -28,6 +28,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import kotlin.math.roundToInt
+import vn.pelrevex.common.app.Constants
 import vn.pelrevex.common.base.delegate.CountDownTimerHandler
 import vn.pelrevex.common.base.delegate.CountDownTimerHandlerImpl
 import vn.pelrevex.common.log.LogHelper
@@ -382,7 +383,7 @@ class DevicePlaybackAdvancedFragment :
 
         val polylineOptions = PolylineOptions().apply {
             color(color)
-            width(6F)
+            width(Constants.POLYLINE_REPLAY_WIDTH)
             zIndex(2F)
             addAll(listOf(previousPoint, newPoint))
         }
@@ -405,7 +406,7 @@ class DevicePlaybackAdvancedFragment :
             if (totalPoints > 1) {
                 val bounds = polylineBoundBuilder.build()
                 val cameraUpdate =
-                    CameraUpdateFactory.newLatLngBounds(bounds, 100)
+                    CameraUpdateFactory.newLatLngBounds(bounds, Constants.MAP_PADDING_DEFAULT)
                 mMap.moveCamera(cameraUpdate)
             }
         }
@@ -688,7 +689,7 @@ class DevicePlaybackAdvancedFragment :
             if (totalPoints > 2) {
                 val bounds = polylineBoundBuilder.build()
                 val cameraUpdate =
-                    CameraUpdateFactory.newLatLngBounds(bounds, 100)
+                    CameraUpdateFactory.newLatLngBounds(bounds, Constants.MAP_PADDING_DEFAULT)
                 mMap.moveCamera(cameraUpdate)
 
                 binding.replayControlView.updateSeekbarMaxValue(totalPoints)

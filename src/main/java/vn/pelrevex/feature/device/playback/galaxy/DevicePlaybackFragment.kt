@@ -24,6 +24,7 @@ import com.google.android.gms.maps.model.PolylineOptions
 import com.google.android.gms.maps.model.RoundCap
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
+import vn.pelrevex.common.app.Constants
 import vn.pelrevex.common.base.delegate.CountDownTimerHandler
 import vn.pelrevex.common.base.delegate.CountDownTimerHandlerImpl
 import vn.pelrevex.common.base.delegate.TimerType
@@ -322,7 +323,7 @@ class DevicePlaybackFragment : Hilt_DevicePlaybackFragment<FragmentDevicePlaybac
         val color = ContextCompat.getColor(requireContext(), R.color.colorCarStop)
         val polylineOptions = PolylineOptions().apply {
             color(color)
-            width(6.0f)
+            width(Constants.POLYLINE_REPLAY_WIDTH)
             // Drawn above the full-track polyline, which uses zIndex 1, so the replayed part stays
             // visible on top of it.
             zIndex(2.0f)
@@ -342,7 +343,7 @@ class DevicePlaybackFragment : Hilt_DevicePlaybackFragment<FragmentDevicePlaybac
             ToastHelper.showToastMessageCenter(requireContext(), message)
         } else if (totalPoints > 1) {
             val bounds = polylineBoundBuilder.build()
-            val cu = CameraUpdateFactory.newLatLngBounds(bounds, 100)
+            val cu = CameraUpdateFactory.newLatLngBounds(bounds, Constants.MAP_PADDING_DEFAULT)
             mMap.moveCamera(cu)
         }
     }
@@ -623,7 +624,7 @@ class DevicePlaybackFragment : Hilt_DevicePlaybackFragment<FragmentDevicePlaybac
             // 1 or 2 points, it only moves to the first point.
             if (totalPoints > 2) {
                 val bounds = polylineBoundBuilder.build()
-                val cu = CameraUpdateFactory.newLatLngBounds(bounds, 100)
+                val cu = CameraUpdateFactory.newLatLngBounds(bounds, Constants.MAP_PADDING_DEFAULT)
                 mMap.moveCamera(cu)
                 binding.replayControlView.updateSeekbarMaxValue(totalPoints)
             } else if (totalPoints >= 1) {

@@ -19,6 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import vn.pelrevex.common.animation.MapOverlayLayout
+import vn.pelrevex.common.app.Constants
 import vn.pelrevex.common.base.delegate.BasicDeviceHandler
 import vn.pelrevex.common.base.delegate.BasicDeviceHandlerImpl
 import vn.pelrevex.common.base.delegate.CountDownTimerHandler
@@ -329,7 +330,7 @@ class DeviceTrackingAdvancedFragment :
 
         if (viewModel.isFirstLoad) {
             viewModel.isFirstLoad = false
-            mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 17f))
+            mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, Constants.MAP_ZOOM_DEFAULT_LEVEL))
             return
         }
         keepMarkerOnVisibleRegion(latLng)

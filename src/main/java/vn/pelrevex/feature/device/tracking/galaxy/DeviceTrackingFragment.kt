@@ -19,6 +19,7 @@ import com.google.android.gms.maps.model.Marker
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import vn.pelrevex.common.app.Constants
 import vn.pelrevex.common.base.BaseMapFragment
 import vn.pelrevex.common.base.delegate.BasicDeviceHandler
 import vn.pelrevex.common.base.delegate.BasicDeviceHandlerImpl
@@ -397,7 +398,7 @@ class DeviceTrackingFragment :
         // timer updates only nudge the camera so the marker stays in view.
         if (viewModel.isFirstLoad) {
             viewModel.isFirstLoad = false
-            val cameraUpdate = CameraUpdateFactory.newLatLngZoom(latLngCompat, 17f)
+            val cameraUpdate = CameraUpdateFactory.newLatLngZoom(latLngCompat, Constants.MAP_ZOOM_DEFAULT_LEVEL)
             mMap.moveCamera(cameraUpdate)
             return
         }
