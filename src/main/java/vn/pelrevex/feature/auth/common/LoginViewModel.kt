@@ -120,7 +120,7 @@ class LoginViewModel @Inject constructor(
 
             useCase.signIn(body).injectLoading()
                 .catch { e ->
-                    val baseErrorResponse = parseBaseAPIResponse((e as? Exception) as? HttpException)
+                    val baseErrorResponse = parseBaseAPIResponse(e as? HttpException)
                     LogHelper.logDebug(javaClass, "Login with response: $baseErrorResponse")
 
                     val errorCode = LoginErrorCode.parseErrorCode(baseErrorResponse)

@@ -4,7 +4,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
-import vn.pelrevex.feature.account.databinding.FragmentFenceDetailBinding
 
 // Mirrors the traffic state on the map layer while the owner is at least STARTED.
 internal suspend fun <T> FenceDetailFragment.setupMapObserversBindTo5(
@@ -16,7 +15,7 @@ internal suspend fun <T> FenceDetailFragment.setupMapObserversBindTo5(
         // this collection.
         flow.collect { value ->
             val trafficEnabled = value as Boolean
-            (binding as FragmentFenceDetailBinding).mapLayerView.toggleTrafficIcon(trafficEnabled)
+            binding.mapLayerView.toggleTrafficIcon(trafficEnabled)
             // The map UI follows the same flag as the layer icon, once per emitted value.
             updateMapTrafficUI(trafficEnabled)
         }
