@@ -144,13 +144,13 @@ class FenceDetailFragment :
 
     private fun setupMapObservers() {
         viewLifecycleOwner.lifecycleScope.launch {
-            ObserveWhenStarted(viewLifecycleOwner, viewModel.fence, this@FenceDetailFragment)
+            observeFenceWhenStarted(viewLifecycleOwner, viewModel.fence, this@FenceDetailFragment)
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            ObservePopBackWhenStarted(viewLifecycleOwner, viewModel.updateResult, this@FenceDetailFragment)
+            observePopBackWhenStarted(viewLifecycleOwner, viewModel.updateResult, this@FenceDetailFragment)
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            ObserveAddressWhenStarted(viewLifecycleOwner, viewModel.geocodeAddress, this@FenceDetailFragment)
+            observeAddressWhenStarted(viewLifecycleOwner, viewModel.geocodeAddress, this@FenceDetailFragment)
         }
         viewLifecycleOwner.lifecycleScope.launch {
             setupMapObserversBindTo4(viewLifecycleOwner, viewModel.mapLayer) { MapLayerCollector<Int>(this@FenceDetailFragment).emit(it) }

@@ -6,7 +6,7 @@ import androidx.lifecycle.repeatOnLifecycle
 
 import kotlinx.coroutines.flow.Flow
 
-suspend fun <T> ObserveAddressWhenStarted(owner: LifecycleOwner, flow: Flow<T>, fragment: FenceDetailFragment) {
+suspend fun <T> observeAddressWhenStarted(owner: LifecycleOwner, flow: Flow<T>, fragment: FenceDetailFragment) {
     // Collection stops below STARTED and starts over on each restart.
     owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         flow.collectAddress(fragment)

@@ -6,7 +6,7 @@ import androidx.lifecycle.repeatOnLifecycle
 
 import kotlinx.coroutines.flow.Flow
 
-suspend fun <T> ObserveWhenStarted(owner: LifecycleOwner, flow: Flow<T>, fragment: FenceDetailFragment) {
+suspend fun <T> observeFenceWhenStarted(owner: LifecycleOwner, flow: Flow<T>, fragment: FenceDetailFragment) {
     // Collection stops below STARTED and starts over each time the owner is restarted.
     owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         flow.collectFenceFlow(fragment)
