@@ -193,9 +193,9 @@ class DevicePlaybackFragment : Hilt_DevicePlaybackFragment<FragmentDevicePlaybac
         viewLifecycleOwner.lifecycleScope.launch { setupAddressFlow(viewLifecycleOwner, viewModel.geocodeAddress, this@DevicePlaybackFragment) }
         viewLifecycleOwner.lifecycleScope.launch { setupLayerFlow(viewLifecycleOwner, viewModel.mapLayer, this@DevicePlaybackFragment) }
         viewLifecycleOwner.lifecycleScope.launch { setupTrafficFlow(viewLifecycleOwner, viewModel.mapShowTraffic, this@DevicePlaybackFragment) }
-        viewLifecycleOwner.lifecycleScope.launch { setupMapObserversBindTo4(viewLifecycleOwner, viewModel.playbackResult) }
-        viewLifecycleOwner.lifecycleScope.launch { setupMapObserversBindTo5(viewLifecycleOwner, viewModel.isPlaying) }
-        viewLifecycleOwner.lifecycleScope.launch { setupMapObserversBindTo6(viewLifecycleOwner, viewModel.playbackSetting) }
+        viewLifecycleOwner.lifecycleScope.launch { setupPlaybackResultFlow(viewLifecycleOwner, viewModel.playbackResult) }
+        viewLifecycleOwner.lifecycleScope.launch { setupPlayStateFlow(viewLifecycleOwner, viewModel.isPlaying) }
+        viewLifecycleOwner.lifecycleScope.launch { setupPlaybackSettingFlow(viewLifecycleOwner, viewModel.playbackSetting) }
         binding.mapZoomView.setOnZoomInClickListener {
             handleZoomActions(true, binding.mapZoomView)
         }

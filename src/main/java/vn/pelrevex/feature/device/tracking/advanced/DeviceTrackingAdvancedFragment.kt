@@ -165,7 +165,7 @@ class DeviceTrackingAdvancedFragment :
         owner.lifecycleScope.launch {
             viewModel.todayDistance.collect { binding.bottomSheet.updateTodayDistance(it) }
         }
-        owner.lifecycleScope.launch { bindFlowWhenStarted9(owner, viewModel.lastPhotos) }
+        owner.lifecycleScope.launch { bindLastPhotos(owner, viewModel.lastPhotos) }
         owner.lifecycleScope.launch {
             viewModel.error.collect { toaster.showError(it) }
         }

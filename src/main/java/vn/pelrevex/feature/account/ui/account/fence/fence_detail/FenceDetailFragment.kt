@@ -153,10 +153,10 @@ class FenceDetailFragment :
             observeAddressWhenStarted(viewLifecycleOwner, viewModel.geocodeAddress, this@FenceDetailFragment)
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            setupMapObserversBindTo4(viewLifecycleOwner, viewModel.mapLayer) { MapLayerCollector<Int>(this@FenceDetailFragment).emit(it) }
+            collectWhenStarted(viewLifecycleOwner, viewModel.mapLayer) { MapLayerCollector<Int>(this@FenceDetailFragment).emit(it) }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            setupMapObserversBindTo5(viewLifecycleOwner, viewModel.mapShowTraffic)
+            observeMapTrafficWhenStarted(viewLifecycleOwner, viewModel.mapShowTraffic)
         }
         binding.mapZoomView.apply {
             setOnZoomInClickListener { handleZoomActions(true, this) }

@@ -146,7 +146,7 @@ LandmarkDetailFragment : Hilt_LandmarkDetailFragment<FragmentLandmarkDetailBindi
         viewLifecycleOwner.lifecycleScope.launch { popBackStackBinding(viewLifecycleOwner, viewModel.updateResult, this@LandmarkDetailFragment) }
         viewLifecycleOwner.lifecycleScope.launch { addressBinding(viewLifecycleOwner, viewModel.geocodeAddress, this@LandmarkDetailFragment) }
         viewLifecycleOwner.lifecycleScope.launch { mapLayerCollect(viewModel.mapLayer, this@LandmarkDetailFragment) }
-        viewLifecycleOwner.lifecycleScope.launch { setupMapObserversBindTo5(viewLifecycleOwner, viewModel.mapShowTraffic, this@LandmarkDetailFragment) }
+        viewLifecycleOwner.lifecycleScope.launch { observeMapTraffic(viewLifecycleOwner, viewModel.mapShowTraffic, this@LandmarkDetailFragment) }
 
         binding.mapZoomView.apply {
             setOnZoomInClickListener {

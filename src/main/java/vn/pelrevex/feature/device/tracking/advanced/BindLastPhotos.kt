@@ -5,9 +5,9 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 
-suspend fun DeviceTrackingAdvancedFragment.bindFlowWhenStarted9(owner: LifecycleOwner, flow: Flow<Any?>) {
+suspend fun DeviceTrackingAdvancedFragment.bindLastPhotos(owner: LifecycleOwner, flow: Flow<Any?>) {
     // This block runs on the main dispatcher, so touching binding is fine.
     owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        collectFlowBlock9(flow)
+        collectLastPhotos(flow)
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 
 // Collects the flow into the given block while the owner is at least STARTED.
-internal suspend fun <T> setupMapObserversBindTo4(
+internal suspend fun <T> collectWhenStarted(
     viewLifecycleOwner: LifecycleOwner,
     flow: Flow<T>,
     block: suspend (T) -> Unit

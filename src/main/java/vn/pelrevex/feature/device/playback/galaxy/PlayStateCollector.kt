@@ -2,7 +2,7 @@ package vn.pelrevex.feature.device.playback.galaxy
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class SetupMapObserversBindTo5Collector(private val fragment: DevicePlaybackFragment) : FlowCollector<Boolean> {
+internal class PlayStateCollector(private val fragment: DevicePlaybackFragment) : FlowCollector<Boolean> {
 	/**
 	 * Every emitted value is forwarded unfiltered, unlike the null check for playback results.
 	 */

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 import vn.pelrevex.feature.device.playback.PlaybackSetting
 
-internal class SetupMapObserversBindTo6Collector(private val fragment: DevicePlaybackFragment) : FlowCollector<PlaybackSetting> {
+internal class PlaybackSettingCollector(private val fragment: DevicePlaybackFragment) : FlowCollector<PlaybackSetting> {
 	/**
 	 * Each emitted setting is forwarded as is; nothing is deduplicated here.
 	 */

@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.Flow
 
 import vn.pelrevex.domain.models.playback.PlaybackResult
 
-internal suspend fun DevicePlaybackFragment.setupMapObserversBindTo4(owner: LifecycleOwner,
+internal suspend fun DevicePlaybackFragment.setupPlaybackResultFlow(owner: LifecycleOwner,
 		flow: Flow<PlaybackResult?>) {
 	// Inside the block this is the coroutine scope, so the fragment is passed by label.
-	owner.repeatOnLifecycle(Lifecycle.State.STARTED) { setupMapObserversBindTo4Block(flow, this@setupMapObserversBindTo4) }
+	owner.repeatOnLifecycle(Lifecycle.State.STARTED) { collectPlaybackResult(flow, this@setupPlaybackResultFlow) }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 
 import vn.pelrevex.feature.device.playback.PlaybackSetting
 
-internal suspend fun setupMapObserversBindTo6Block(flow: Flow<PlaybackSetting>, fragment: DevicePlaybackFragment) {
+internal suspend fun collectPlaybackSetting(flow: Flow<PlaybackSetting>, fragment: DevicePlaybackFragment) {
 	// Returns only when the flow completes or the coroutine is cancelled.
-	flow.collect(SetupMapObserversBindTo6Collector(fragment))
+	flow.collect(PlaybackSettingCollector(fragment))
 }

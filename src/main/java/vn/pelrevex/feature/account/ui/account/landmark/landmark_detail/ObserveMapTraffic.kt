@@ -6,7 +6,7 @@ import androidx.lifecycle.repeatOnLifecycle
 
 import kotlinx.coroutines.flow.Flow
 
-internal suspend fun setupMapObserversBindTo5(viewLifecycleOwner: LifecycleOwner, showTraffic: Flow<Boolean>, landmarkDetailFragment: LandmarkDetailFragment) {
+internal suspend fun observeMapTraffic(viewLifecycleOwner: LifecycleOwner, showTraffic: Flow<Boolean>, landmarkDetailFragment: LandmarkDetailFragment) {
             // Observe traffic layer state
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Each value updates the map's traffic icon and the fragment UI together, so the

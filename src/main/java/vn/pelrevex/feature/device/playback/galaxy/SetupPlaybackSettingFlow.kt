@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.Flow
 
 import vn.pelrevex.feature.device.playback.PlaybackSetting
 
-internal suspend fun DevicePlaybackFragment.setupMapObserversBindTo6(owner: LifecycleOwner,
+internal suspend fun DevicePlaybackFragment.setupPlaybackSettingFlow(owner: LifecycleOwner,
 		flow: Flow<PlaybackSetting>) {
 	// Collection follows the owner's lifecycle rather than the fragment's, so the owner decides
 	// when it stops.
-	owner.repeatOnLifecycle(Lifecycle.State.STARTED) { setupMapObserversBindTo6Block(flow, this@setupMapObserversBindTo6) }
+	owner.repeatOnLifecycle(Lifecycle.State.STARTED) { collectPlaybackSetting(flow, this@setupPlaybackSettingFlow) }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.repeatOnLifecycle
 
 import kotlinx.coroutines.flow.Flow
 
-internal suspend fun DevicePlaybackFragment.setupMapObserversBindTo5(owner: LifecycleOwner, flow: Flow<Boolean>) {
+internal suspend fun DevicePlaybackFragment.setupPlayStateFlow(owner: LifecycleOwner, flow: Flow<Boolean>) {
 	// Collection is cancelled when the owner drops below STARTED and relaunched when it returns.
-	owner.repeatOnLifecycle(Lifecycle.State.STARTED) { setupMapObserversBindTo5Block(flow, this@setupMapObserversBindTo5) }
+	owner.repeatOnLifecycle(Lifecycle.State.STARTED) { collectPlayState(flow, this@setupPlayStateFlow) }
 }

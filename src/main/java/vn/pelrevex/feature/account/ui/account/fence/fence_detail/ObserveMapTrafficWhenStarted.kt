@@ -6,7 +6,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 
 // Mirrors the traffic state on the map layer while the owner is at least STARTED.
-internal suspend fun <T> FenceDetailFragment.setupMapObserversBindTo5(
+internal suspend fun <T> FenceDetailFragment.observeMapTrafficWhenStarted(
     viewLifecycleOwner: LifecycleOwner,
     flow: Flow<T>
 ) {

@@ -7,6 +7,6 @@ import vn.pelrevex.domain.models.playback.PlaybackResult
 /**
  * Suspends until the flow completes or the calling coroutine is cancelled.
  */
-internal suspend fun setupMapObserversBindTo4Block(flow: Flow<PlaybackResult?>, fragment: DevicePlaybackFragment) {
-	flow.collect(SetupMapObserversBindTo4Collector(fragment))
+internal suspend fun collectPlaybackResult(flow: Flow<PlaybackResult?>, fragment: DevicePlaybackFragment) {
+	flow.collect(PlaybackResultCollector(fragment))
 }

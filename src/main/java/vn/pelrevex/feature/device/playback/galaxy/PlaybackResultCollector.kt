@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 import vn.pelrevex.domain.models.playback.PlaybackResult
 
-internal class SetupMapObserversBindTo4Collector(private val fragment: DevicePlaybackFragment) :
+internal class PlaybackResultCollector(private val fragment: DevicePlaybackFragment) :
 		FlowCollector<PlaybackResult?> {
 	/**
 	 * Null results are dropped, so handlePlaybackResult only ever receives non-null values.

@@ -1,8 +1,0 @@
-package vn.pelrevex.feature.device.playback.galaxy
-
-import kotlinx.coroutines.flow.Flow
-
-internal suspend fun setupMapObserversBindTo5Block(flow: Flow<Boolean>, fragment: DevicePlaybackFragment) {
-	// A new collector is built per call, so each restart gets its own.
-	flow.collect(SetupMapObserversBindTo5Collector(fragment))
-}
