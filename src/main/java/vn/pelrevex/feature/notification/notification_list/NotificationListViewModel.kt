@@ -5,6 +5,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onCompletion
 import vn.pelrevex.common.base.CommonViewModel
 import vn.pelrevex.common.log.LogHelper
 import vn.pelrevex.common.utils.DateTimeHelper
@@ -60,26 +61,23 @@ class NotificationListViewModel @Inject constructor(
         val pivotDate = DateTimeHelper.timeUtcToStringForAPI(lastNotification.createdAtTs ?: 0L)
         isLoadingMore = true
         launch {
-            try {
-                delay(300)
+            delay(300)
 
-                useCase.getNotificationList(currentPageNo, basePageSize, timeTo = pivotDate)
-                    .catch { e ->
-                        _error.emit(e.message ?: "")
+            useCase.getNotificationList(currentPageNo, basePageSize, timeTo = pivotDate)
+                .onCompletion { isLoadingMore = false }
+                .catch { e ->
+                    _error.emit(e.message ?: "")
+                }
+                .collect {
+                    it.result?.let { resultData ->
+                        val newItems = resultData.content ?: emptyList()
+                        isAllRecordsLoaded = newItems.size < basePageSize
+                        val updatedList = notifications.value?.toMutableList() ?: mutableListOf()
+                        // New items go after the existing ones.
+                        updatedList.addAll(updatedList.size, newItems)
+                        _notifications.value = updatedList
                     }
-                    .collect {
-                        it.result?.let { resultData ->
-                            val newItems = resultData.content ?: emptyList()
-                            isAllRecordsLoaded = newItems.size < basePageSize
-                            val updatedList = notifications.value?.toMutableList() ?: mutableListOf()
-                            // New items go after the existing ones.
-                            updatedList.addAll(updatedList.size, newItems)
-                            _notifications.value = updatedList
-                        }
-                    }
-            } finally {
-                isLoadingMore = false
-            }
+                }
         }
     }
 

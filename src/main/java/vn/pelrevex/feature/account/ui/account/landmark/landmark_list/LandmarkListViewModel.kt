@@ -8,6 +8,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onCompletion
 
 import vn.pelrevex.common.base.CommonViewModel
 import vn.pelrevex.common.utils.SentryHelper
@@ -64,33 +65,31 @@ class LandmarkListViewModel @Inject constructor(
         if (isLoadingMore) return
         isLoadingMore = true
         launch {
-            try {
-                if (isAllRecordsLoaded) {
-                    _snackbarMessageId.emit(R.string.common_all_data_loaded)
-                    return@launch
-                }
-                val newPageNo = currentPageNo + 1
-                delay(200)
-                useCase.getLandmarkList(userId, newPageNo, basePageSize)
-                    .catch { handleAPIException(it as? Exception) { loadItemMore(userId) } }
-                    .collect { value ->
-                        value?.let { data ->
-                            data.result?.let {
-                                // The page number advances only once a result arrives, so a failed or
-                                // empty response retries the same page.
-                                currentPageNo = newPageNo
-                                val updatedList = _landmarks.value?.toMutableList() ?: ArrayList()
-                                updatedList.addAll(updatedList.size, it.content ?: emptyList())
-                                // With totalRecord 25 and page size 10, pages give 10, 20, then 25,
-                                // which stops further loads.
-                                if (updatedList.size == it.totalRecord) isAllRecordsLoaded = true
-                                _landmarks.value = updatedList
-                            }
+            if (isAllRecordsLoaded) {
+                isLoadingMore = false
+                _snackbarMessageId.emit(R.string.common_all_data_loaded)
+                return@launch
+            }
+            val newPageNo = currentPageNo + 1
+            delay(200)
+            useCase.getLandmarkList(userId, newPageNo, basePageSize)
+                .onCompletion { isLoadingMore = false }
+                .catch { handleAPIException(it as? Exception) { loadItemMore(userId) } }
+                .collect { value ->
+                    value?.let { data ->
+                        data.result?.let {
+                            // The page number advances only once a result arrives, so a failed or
+                            // empty response retries the same page.
+                            currentPageNo = newPageNo
+                            val updatedList = _landmarks.value?.toMutableList() ?: ArrayList()
+                            updatedList.addAll(updatedList.size, it.content ?: emptyList())
+                            // With totalRecord 25 and page size 10, pages give 10, 20, then 25,
+                            // which stops further loads.
+                            if (updatedList.size == it.totalRecord) isAllRecordsLoaded = true
+                            _landmarks.value = updatedList
                         }
                     }
-            } finally {
-                isLoadingMore = false
-            }
+                }
         }
     }
 
