@@ -16,7 +16,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import co.nimblehq.common.extensions.clear
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -74,16 +73,10 @@ class DeviceListAdvancedFragment : Hilt_DeviceListAdvancedFragment<FragmentDevic
         startTimer()
     }
 
-    private val viewDisposables = CompositeDisposable()
-
-    override fun onDestroyView() {
-        viewDisposables.clear()
-        super.onDestroyView()
-    }
-
     override fun onDestroy() {
         super.onDestroy()
-        // Disposed for good with the fragment; the search watcher is cleared with the view.
+        // BaseFragment clears these subscriptions, such as the search watcher, with each view;
+        // they are disposed for good with the fragment.
         compositeDisposable.dispose()
     }
 
@@ -127,7 +120,7 @@ class DeviceListAdvancedFragment : Hilt_DeviceListAdvancedFragment<FragmentDevic
                 it.printStackTrace()
             }, onNext = {
                 performFilteringDeviceList()
-            }).addTo(viewDisposables)
+            }).addTo(compositeDisposable)
     }
 
     override fun bindViewModel() {
