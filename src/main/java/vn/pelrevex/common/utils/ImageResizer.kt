@@ -93,16 +93,11 @@ class ImageResizer {
             // The name only has one-second resolution, so a numeric suffix is added when the
             // path is already taken.
             val timeStamp = SimpleDateFormat("ddMMyyyy_HHmmss").format(Date())
-            var file = File(
-                mediaStorageDir.path + File.separator
-                        + "MI_" + timeStamp + ".jpg"
-            )
+            val baseName = mediaStorageDir.path + File.separator + "MI_" + timeStamp
+            var file = File("$baseName.jpg")
             var index = 1
             while (file.exists()) {
-                file = File(
-                    mediaStorageDir.path + File.separator
-                            + "MI_" + timeStamp + "_" + index + ".jpg"
-                )
+                file = File("${baseName}_$index.jpg")
                 index++
             }
             return file

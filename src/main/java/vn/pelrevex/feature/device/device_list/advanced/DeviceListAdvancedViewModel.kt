@@ -272,7 +272,7 @@ class DeviceListAdvancedViewModel @Inject constructor() : CommonViewModel() {
                         )
                     }
                     //update list
-                    if(id != null && (addressHashMap[id]?.lat ?: 0.0) == lat && (addressHashMap[id]?.lng ?: 0.0) == lng) {
+                    if(id != null && addressHashMap[id]?.let { (it.lat ?: 0.0) == lat && (it.lng ?: 0.0) == lng } == true) {
                         addressHashMap.remove(id)
                     }
                     //update geocode for next device

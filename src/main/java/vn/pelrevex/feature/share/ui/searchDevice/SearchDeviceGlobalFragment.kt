@@ -137,7 +137,7 @@ class SearchDeviceGlobalFragment : Hilt_SearchDeviceGlobalFragment<FragmentSearc
             .subscribeBy(onError = {
                 SentryHelper.capture(it)
             }, onNext = {
-                if (!it.isNullOrEmpty()) performSearch(it.orEmpty().trim())
+                if (!it.isNullOrEmpty()) performSearch(it.trim())
             }).addTo(compositeDisposable)
     }
 
