@@ -70,11 +70,11 @@ class MapOverlayLayout : FrameLayout {
     }
 
     private fun addIconMarkerAndShow(id: Any, marker: BaseMarkerView) {
+        // Registered at once, so a second create-or-update for this id before the posted block
+        // runs moves this marker instead of making another.
+        markers[id] = marker
         // ALL add UI to overlay must be invoked on UI thread
         post {
-            // The entry appears in markers only when this posted block runs on the UI thread, so
-            // getIconMarker finds it only after that.
-            markers[id] = marker
             addView(marker)
             marker.setOnClickListener(OnClickListener {
                 mListener?.onOverlayClickedMarker(id)
@@ -145,11 +145,11 @@ class MapOverlayLayout : FrameLayout {
     }
 
     private fun addNameMarkerAndShow(id: Any, marker: BaseMarkerView, showName: Boolean) {
+        // Registered at once and even when hidden, so a second create-or-update for this id
+        // moves this marker, and showNameMarkers and hideNameMarkers can toggle it later.
+        nameMarkers[id] = marker
         // ALL add UI to overlay must be invoked on UI thread
         post {
-            // Registered even when hidden, so showNameMarkers and hideNameMarkers can toggle it
-            // later.
-            nameMarkers[id] = marker
             addView(marker)
             marker.setOnClickListener(OnClickListener {
                 mListener?.onOverlayClickedMarker(id)

@@ -11,11 +11,11 @@ import android.widget.LinearLayout
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
 import kotlin.coroutines.resume
-import kotlin.coroutines.suspendCoroutine
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.suspendCancellableCoroutine
 import vn.pelrevex.common.R
 import vn.pelrevex.common.log.LogHelper
 import vn.pelrevex.common.utils.LatLngInterpolator
@@ -150,12 +150,18 @@ open class BaseMarkerView(
         // frame interpolates between fixed endpoints.
         if (endPosition == coordinateOnMap) return
         val startPosition = coordinateOnMap
-        suspendCoroutine { continuation ->
+        suspendCancellableCoroutine { continuation ->
             ValueAnimator.ofFloat(0f, 1f).apply {
                 this.duration = duration
                 // A null interpolator makes the animator use linear timing.
                 interpolator = null
                 addUpdateListener {
+                    // Once the coroutine is cancelled (hidden or detached marker), the animator
+                    // stops instead of moving the marker back toward this stale target.
+                    if (!continuation.isActive) {
+                        cancel()
+                        return@addUpdateListener
+                    }
                     // Each frame reprojects the point to screen and moves the view.
                     coordinateOnMap =
                         LatLngInterpolator.Linear().interpolate(it.animatedFraction, startPosition, endPosition)
@@ -165,7 +171,7 @@ open class BaseMarkerView(
                     }
 
                     override fun onAnimationEnd(p0: Animator) {
-                        continuation.resume(Unit)
+                        if (continuation.isActive) continuation.resume(Unit)
                     }
 
                     override fun onAnimationCancel(p0: Animator) {
@@ -183,7 +189,7 @@ open class BaseMarkerView(
                     }
 
                     override fun onAnimationCancel(p0: Animator) {
-                        continuation.resume(Unit)
+                        if (continuation.isActive) continuation.resume(Unit)
                     }
 
                     override fun onAnimationRepeat(p0: Animator) {
