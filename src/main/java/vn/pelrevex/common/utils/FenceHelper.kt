@@ -1,5 +1,6 @@
 package vn.pelrevex.common.utils
 
+import androidx.core.content.ContextCompat
 import com.google.android.gms.maps.model.CircleOptions
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
@@ -10,6 +11,7 @@ import com.google.maps.android.SphericalUtil
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import vn.pelrevex.common.R
+import vn.pelrevex.common.app.AppState
 import vn.pelrevex.common.app.Constants
 import vn.pelrevex.common.storage.LocalStorage
 import vn.pelrevex.domain.models.fence.Fence
@@ -50,8 +52,8 @@ class FenceHelper {
                 // Radius is in meters; a fence without a radius is drawn at 300 m.
                 circleOption.center(center)
                     .radius(currentFence?.radius ?: CIRCLE_RADIUS_METER_DEFAULT)
-                    .strokeColor(R.color.fence_stroke_color)
-                    .fillColor(R.color.fence_filled_color)
+                    .strokeColor(ContextCompat.getColor(AppState.appContext, R.color.fence_stroke_color))
+                    .fillColor(ContextCompat.getColor(AppState.appContext, R.color.fence_filled_color))
                     .strokeWidth(FENCE_STROKE_WIDTH)
                 return circleOption
             }
@@ -81,8 +83,8 @@ class FenceHelper {
 
                 polygonOption
                     .strokeWidth(FENCE_STROKE_WIDTH)
-                    .strokeColor(R.color.fence_stroke_color)
-                    .fillColor(R.color.fence_filled_color);
+                    .strokeColor(ContextCompat.getColor(AppState.appContext, R.color.fence_stroke_color))
+                    .fillColor(ContextCompat.getColor(AppState.appContext, R.color.fence_filled_color));
 
                 return polygonOption
             }
