@@ -9,6 +9,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.Circle
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.Polyline
@@ -17,6 +18,7 @@ import vn.pelrevex.common.utils.DeviceTypeHelper
 import vn.pelrevex.domain.models.device.Device
 import vn.pelrevex.domain.models.devicetype.DeviceType
 import vn.pelrevex.domain.models.devicetype.DeviceTypeExtension
+import vn.pelrevex.feature.map.advanced.MapAdvancedFragment
 import vn.pelrevex.feature.map.smart.MapSmartFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -53,10 +55,12 @@ import vn.pelrevex.stub.start.AppRun
 import vn.pelrevex.stub.start.Screen
 import android.content.Intent
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import vn.pelrevex.common.utils.DeviceActionHelper
 import vn.pelrevex.feature.share.bottomSheet.base.DeviceActionListVerticalAdapter
 import vn.pelrevex.domain.models.devicetype.DeviceTypeCommand
+import vn.pelrevex.domain.models.fence.Fence
 import vn.pelrevex.domain.models.fence.GeoPoint
 import vn.pelrevex.stub.server.places
 
@@ -167,6 +171,50 @@ class MapTest {
             markers().any { it.coordinateOnMap == LatLng(21.0400, 105.8700) }
         })
         assertEquals(2, markers().size)
+    }
+
+    @Test
+    fun aMarkerMadeTwiceOrMovedWhileHiddenStaysOneMarkerAtItsLatestPlace() {
+        main = run.open("pelrevex://galaxy/main/map/1")
+        assertTrue(Screen.waitUntil { screen() is MapCommonFragment && markers().size == 2 })
+        val overlay = screen().requireView().findViewById<MapOverlayLayout>(vn.pelrevex.common.R.id.mapOverlay)
+        // A second create-or-update before the first marker is on screen moves that marker.
+        val bus = DeviceStore.device(9, "Bus C", "1", "run", 21.0200, 105.8500)
+        overlay.createOrUpdateIconMarker(9, LatLng(21.0200, 105.8500), bus)
+        overlay.createOrUpdateIconMarker(9, LatLng(21.0210, 105.8510), bus)
+        Screen.advance(100)
+        assertEquals(3, markers().size)
+
+        // A marker hidden while it moves jumps to the next place and the old move stops there.
+        val truck = LatLng(21.0285, 105.8542)
+        val marker = markers().first { it.coordinateOnMap == truck }
+        // Frames run only as the test moves the clock, so the move is still under way when hidden.
+        ShadowChoreographer.setPaused(true)
+        marker.onNewPosition(LatLng(21.0500, 105.9000))
+        assertTrue(Screen.waitUntil { Screen.advance(100); marker.coordinateOnMap != truck })
+        marker.hide()
+        val latest = LatLng(21.0100, 105.8000)
+        marker.onNewPosition(latest)
+        val seen = (1..60).map { Screen.advance(100); marker.coordinateOnMap }
+        // The map's own reload may put it back where the server has it.
+        assertTrue("$seen", seen.all { it == latest || it == truck })
+    }
+
+    @Test
+    fun theAdvancedMapDrawsTheStoredFencesInTheFenceColours() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        NormalSharedPreferences(app, PreferenceHelper.defaultPreference(app)).setMapSetting(SettingMap(1, showGeofence = true))
+        run.backend.store.places.addFence(Fence(userId = "1", type = "circle", name = "Depot", radius = 300.0, points = listOf(GeoPoint(21.0285, 105.8542))))
+        main = run.open("pelrevex://galaxy/main/map/1")
+        assertTrue(Screen.waitUntil { screen() is MapCommonFragment })
+        AppRun.navController(main.get()).navigate(vn.pelrevex.galaxy.R.id.mapAdvancedScreen, bundleOf("userId" to "1"))
+        @Suppress("UNCHECKED_CAST")
+        fun circles() = (screen() as? MapAdvancedFragment)?.takeIf { it.mapIsReady }?.let { fragment ->
+            GoogleMap::class.java.getDeclaredField("circles").apply { isAccessible = true }.get(fragment.mMap) as List<Circle>
+        }.orEmpty()
+        assertTrue(Screen.waitUntil { Screen.advance(100); circles().isNotEmpty() })
+        assertEquals(app.getColor(vn.pelrevex.common.R.color.fence_stroke_color), circles().single().strokeColor)
+        assertEquals(app.getColor(vn.pelrevex.common.R.color.fence_filled_color), circles().single().fillColor)
     }
 
     @Test
