@@ -41,7 +41,7 @@ class FuelChartListAdapter() : RecyclerView.Adapter<FuelChartListAdapter.ViewHol
 
     fun updateList(items: List<FuelChartSensor>) {
         sensorItems = items
-        notifyItemRangeChanged(0, sensorItems.size)
+        notifyDataSetChanged()
     }
 
     /**

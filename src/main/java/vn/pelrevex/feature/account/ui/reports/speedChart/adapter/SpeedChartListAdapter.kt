@@ -147,7 +147,7 @@ class SpeedChartListAdapter : RecyclerView.Adapter<SpeedChartListAdapter.ViewHol
 
     fun updateList(items: List<SpeedChartSensor>) {
         sensorItems = items
-        notifyItemRangeChanged(0, items.size)
+        notifyDataSetChanged()
     }
 
     private fun getItem(position: Int): SpeedChartSensor {

@@ -34,10 +34,9 @@ class TemperatureChartListAdapter : RecyclerView.Adapter<TemperatureChartListAda
     private var sensorItems: List<TemperatureChartSensor> = listOf()
 
     fun updateList(items: List<TemperatureChartSensor>) {
-        // The list is kept by reference, not copied. Only positions 0 until items.size are
-        // notified as changed.
+        // The list is kept by reference, not copied; its size may differ, so every row is redrawn.
         sensorItems = items
-        notifyItemRangeChanged(0, items.size)
+        notifyDataSetChanged()
     }
 
     private fun getItem(position: Int): TemperatureChartSensor {

@@ -26,8 +26,8 @@ class TripDetailListAdapter : RecyclerView.Adapter<TripDetailListAdapter.ViewHol
 
     fun updateList(items: List<DataLogPoint>) {
         sensorItems = items
-        // Replaces the whole list, then rebinds positions 0 up to the new size.
-        notifyItemRangeChanged(0, sensorItems.size)
+        // Replaces the whole list, which may differ in size, then redraws every row.
+        notifyDataSetChanged()
     }
 
     inner class ViewHolder(
