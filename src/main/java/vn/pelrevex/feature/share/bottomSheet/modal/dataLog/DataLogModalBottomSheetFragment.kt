@@ -36,8 +36,8 @@ import vn.pelrevex.feature.share.handler.BaseMapHandlerImpl
 
 @AndroidEntryPoint
 class DataLogModalBottomSheetFragment(
-    point: DataLogPoint,
-    detail: DeviceDetail?
+    point: DataLogPoint? = null,
+    detail: DeviceDetail? = null
 ) : Hilt_DataLogModalBottomSheetFragment(), OnMapReadyCallback, BaseMapHandler by BaseMapHandlerImpl() {
 
     companion object {

@@ -32,10 +32,10 @@ import vn.pelrevex.feature.share.handler.BaseMapHandlerImpl
  */
 @AndroidEntryPoint
 class FuelChangeModalBottomSheetFragment(
-    fuelChange: FuelChange
+    fuelChange: FuelChange? = null
 ) : Hilt_FuelChangeModalBottomSheetFragment(), OnMapReadyCallback, BaseMapHandler by BaseMapHandlerImpl() {
 
-    private val fuelChange: FuelChange = fuelChange
+    private val fuelChange: FuelChange? = fuelChange
 
     private lateinit var behavior: BottomSheetBehavior<View>
     private lateinit var binding: BottomSheetModalFuelChangeBinding
@@ -63,7 +63,7 @@ class FuelChangeModalBottomSheetFragment(
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
         binding.bottomSheetLayout.minimumHeight = Resources.getSystem().displayMetrics.heightPixels
         binding.btnClose.setOnClickListener { dismiss() }
-        binding.headerTitle.text = fuelChange.device?.name ?: ""
+        binding.headerTitle.text = fuelChange?.device?.name ?: ""
         with(viewLifecycleOwner) {
             lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -84,8 +84,8 @@ class FuelChangeModalBottomSheetFragment(
     }
 
     private fun drawMarker() {
-        // A change without a position has no marker.
-        val options = MapUtility.createFuelChangeMarker(requireContext(), fuelChange) ?: return
+        // A change without a position, or no change in a sheet the system recreated, has no marker.
+        val options = MapUtility.createFuelChangeMarker(requireContext(), fuelChange ?: return) ?: return
         marker?.remove()
         marker = mMap.addMarker(options)
         marker?.tag = fuelChange
