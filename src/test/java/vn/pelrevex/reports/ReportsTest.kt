@@ -164,6 +164,9 @@ class ReportsTest {
         })
         assertEquals(21.01, sheet.mMap.cameraPosition.target.latitude, 0.001)
         assertTrue(Screen.texts(sheet.requireView()).contains("Truck 7"))
+        // A rotation makes the sheet again.
+        main.recreate()
+        assertTrue(until { main.get().supportFragmentManager.findFragmentByTag("FuelChangeModalBottomSheetFragment")?.view != null })
     }
 
     @Test
@@ -183,6 +186,24 @@ class ReportsTest {
             val sheet = main.get().supportFragmentManager.findFragmentByTag("DataLogModalBottomSheetFragment") as? DialogFragment
             sheet?.view?.let { Screen.texts(it).contains("12 Harbour Road") } == true
         })
+        // A rotation makes the sheet again.
+        main.recreate()
+        assertTrue(until { main.get().supportFragmentManager.findFragmentByTag("DataLogModalBottomSheetFragment")?.view != null })
+    }
+
+    @Test
+    fun theTripDetailOfADayWithFewerPointsListsOnlyThose() {
+        val yesterday = today(12) - 86_400
+        data.positions += ReportPosition(7, yesterday, 21.0, 105.8, 25.0)
+        main = run.open("pelrevex://galaxy/report/trip-detail/7/Truck%207")
+        search()
+        val rows = { screen().requireView().findViewById<RecyclerView>(R.id.chartList) }
+        assertTrue(until { rows().childCount == 3 })
+        shown<DateTimePickerView>(R.id.dateTimePicker).binding.btnPrevious.performClick()
+        search()
+        assertTrue(until { Screen.texts(rows()).contains("25 km/h") })
+        until(1) { false }
+        assertEquals(1, rows().childCount)
     }
 
     @Test
