@@ -15,7 +15,7 @@ enum class DeviceEditErrorCode {
         fun validate(response: BaseAPIResponse?): Int? {
             when (response?.messageCode?.uppercase()) {
                 DEVICE__NAME_TOO_LENGTH.name ->
-                    return R.string.error_name_not_empty
+                    return R.string.error_name_too_long
                     else -> return null
             }
         }
