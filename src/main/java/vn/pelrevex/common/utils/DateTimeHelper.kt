@@ -295,7 +295,7 @@ class DateTimeHelper {
             val firstDate = calendar.time
             val first = DATE_FORMAT_yyyyMMdd.format(firstDate)
             val second = DATE_FORMAT_yyyyMMdd.format(getDaysAgo(0).getTime())
-            return DateTimeRange(timeFrom = "$first $DAY_TIME_START", timeTo = "$second $DAY_TIME_END", dateRangeType = DateRangeType.LAST_30_DAYS.name)
+            return DateTimeRange(timeFrom = "$first $DAY_TIME_START", timeTo = "$second $DAY_TIME_END", dateRangeType = DateRangeType.THIS_WEEK_FROM_SUNDAY.name)
         }
 
         /**
@@ -309,7 +309,7 @@ class DateTimeHelper {
             val firstDate = calendar.time
             val first = DATE_FORMAT_yyyyMMdd.format(firstDate)
             val second = DATE_FORMAT_yyyyMMdd.format(getDaysAgo(0).getTime())
-            return DateTimeRange(timeFrom = "$first $DAY_TIME_START", timeTo = "$second $DAY_TIME_END", dateRangeType = DateRangeType.LAST_30_DAYS.name)
+            return DateTimeRange(timeFrom = "$first $DAY_TIME_START", timeTo = "$second $DAY_TIME_END", dateRangeType = DateRangeType.THIS_WEEK_FROM_MONDAY.name)
         }
 
         /**
