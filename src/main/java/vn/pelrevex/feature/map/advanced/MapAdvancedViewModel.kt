@@ -129,17 +129,17 @@ class MapAdvancedViewModel @Inject constructor() : CommonViewModel() {
 
     fun updateTrackingTail(device: Device) {
         val point = MapUtility.getLatLng(device.lat, device.lng) ?: return
-        var newList: List<LatLng> = _tailPoints.value.toMutableList().apply {
-            // Compared by string form so a repeat of the last point is skipped; on an empty tail
-            // the last is null and the first point is always added.
-            if (point.toString() != this.lastOrNull().toString()) {
-                add(point)
-            }
-        }
-        // The list is built from the tail as it is now, but filtered and published only after 5
-        // seconds.
+        // After 5 seconds the list is built from the tail as it stands then, so a point that
+        // another update published meanwhile is kept.
         launch {
             delay(5000)
+            var newList: List<LatLng> = _tailPoints.value.toMutableList().apply {
+                // Compared by string form so a repeat of the last point is skipped; on an empty
+                // tail the last is null and the first point is always added.
+                if (point.toString() != this.lastOrNull().toString()) {
+                    add(point)
+                }
+            }
             newList = filterTailPoints(newList)
             _tailPoints.emit(newList)
         }
