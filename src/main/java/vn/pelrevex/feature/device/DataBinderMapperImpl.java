@@ -400,24 +400,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerBrLookup {
     /**
-     * The capacity of 12 matches the 12 entries below, for keys 0 to 11.
+     * The capacity of 13 matches the 13 entries below, for keys 0 to 12.
      */
-    static final SparseArray<String> sKeys = new SparseArray<String>(12);
+    static final SparseArray<String> sKeys = new SparseArray<String>(13);
 
     static {
       // Key 0 maps to "_all", the id that stands for every property at once.
       sKeys.put(0, "_all");
       sKeys.put(1, "clickListener");
       sKeys.put(2, "hasItems");
-      sKeys.put(3, "isCanEditPlate");
-      sKeys.put(4, "isCanEditSimNo");
-      sKeys.put(5, "isDeparture");
-      sKeys.put(6, "isDestination");
-      sKeys.put(7, "isLoading");
-      sKeys.put(8, "isSearching");
-      sKeys.put(9, "isStop");
-      sKeys.put(10, "longClickListener");
-      sKeys.put(11, "viewModel");
+      sKeys.put(3, "hasLastLogins");
+      sKeys.put(4, "isCanEditPlate");
+      sKeys.put(5, "isCanEditSimNo");
+      sKeys.put(6, "isDeparture");
+      sKeys.put(7, "isDestination");
+      sKeys.put(8, "isLoading");
+      sKeys.put(9, "isSearching");
+      sKeys.put(10, "isStop");
+      sKeys.put(11, "longClickListener");
+      sKeys.put(12, "viewModel");
     }
   }
 
