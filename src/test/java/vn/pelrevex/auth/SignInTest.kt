@@ -170,6 +170,32 @@ class SignInTest {
         assertEquals(listOf("demo"), runBlocking { logins.getLastLogins().first().map { it.username } })
     }
 
+    private fun whatIsTypedStaysWhenTheAppComesBack(style: Int, screen: Int) {
+        ThemeHelper.setTheme(DefaultTheme().apply { loginStyle = style })
+        val logins = AppDatabase.getInstance(RuntimeEnvironment.getApplication()).lastLoginDao()
+        runBlocking {
+            logins.getLastLogins().first().forEach { logins.delete(it) }
+            logins.insert(LastLogin("demo", "demo123", remember = true, autoLogin = false))
+        }
+        val controller = run.open()
+        activity = controller.get()
+        reach(screen)
+        assertTrue(until { field(R.id.txtAccount) == "demo" })
+        type(R.id.txtAccount, "fleet2")
+        controller.pause().stop().restart().start().resume()
+        Screen.waitUntil(2) { Screen.advance(100); false }
+        assertEquals("fleet2", field(R.id.txtAccount))
+    }
+
+    @Test
+    fun whatIsTypedStaysWhenTheAppComesBack() = whatIsTypedStaysWhenTheAppComesBack(1, R.id.loginOneScreen)
+
+    @Test
+    fun whatIsTypedInLoginFiveStaysWhenTheAppComesBack() = whatIsTypedStaysWhenTheAppComesBack(5, R.id.loginFiveScreen)
+
+    @Test
+    fun whatIsTypedInLoginZ24StaysWhenTheAppComesBack() = whatIsTypedStaysWhenTheAppComesBack(24, R.id.loginZ24Screen)
+
     @Test
     fun scanningADeviceCodeSignsInByImeiAndFillsTheLogin() {
         run.backend.store.imeiLogins["865432109876543"] = "fleet9" to "def4ult"

@@ -238,12 +238,15 @@ class LoginOneFragment: Hilt_LoginOneFragment<FragmentLoginOneBinding>(),
             // Passing false means a login picked by the user only fills the form and is never
             // submitted automatically.
             updateUILoginForm(selectedLogin, false)
+            // Used once, so a later resume keeps what is typed since.
+            selectedLogin = null
         } else {
-            // An empty list gives null here, which leaves the form untouched.
+            // An empty list gives null here, which leaves the form untouched, and so does a form
+            // already filled or typed in.
             val lastLogin = loginList.firstOrNull()
             LogHelper.logDebug(javaClass, "no selected login found")
             LogHelper.logDebug(javaClass, "Login List: last item: $lastLogin")
-            updateUILoginForm(lastLogin, true)
+            if (binding.txtAccount.text.isNullOrEmpty()) updateUILoginForm(lastLogin, true)
         }
     }
 

@@ -162,15 +162,16 @@ class LoginTwoFragment : Hilt_LoginTwoFragment<FragmentLoginTwoBinding>(),
         showLoading(false)
         LogHelper.logDebug(javaClass, "Login List: Already loaded from cache")
         binding.btnSwitchAccount.visibility = if (loginList.isEmpty()) View.GONE else View.VISIBLE
-        // A picked login wins over the list and is never auto-logged in; otherwise the newest
-        // saved login fills the form and logs in when its autoLogin flag is set.
+        // A picked login wins over the list, once, and is never auto-logged in; otherwise the
+        // newest saved login fills an empty form and logs in when its autoLogin flag is set.
         if (selectedLogin != null) {
             LogHelper.logDebug(javaClass, "already found selected login")
             updateUILoginForm(selectedLogin, false)
+            selectedLogin = null
         } else {
             val lastLogin = loginList.firstOrNull()
             LogHelper.logDebug(javaClass, "Login List: last item: $lastLogin")
-            updateUILoginForm(lastLogin, true)
+            if (binding.txtAccount.text.isNullOrEmpty()) updateUILoginForm(lastLogin, true)
         }
     }
 

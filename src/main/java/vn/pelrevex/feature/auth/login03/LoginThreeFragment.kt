@@ -195,7 +195,7 @@ class LoginThreeFragment : Hilt_LoginThreeFragment<FragmentLoginThreeBinding>(),
 
     /**
      * This runs on every onResume, so on return from the switch-account screen the form is
-     * refilled from selectedLogin. The switch-account button is hidden when the list is empty.
+     * refilled from selectedLogin, once. The switch-account button is hidden when the list is empty.
      */
     fun handleLoginListResult(loginList: List<Login>) {
         // Any loading indicator is cleared, since the list may come from the cache with no request
@@ -209,6 +209,7 @@ class LoginThreeFragment : Hilt_LoginThreeFragment<FragmentLoginThreeBinding>(),
         if (selectedLogin != null) {
             LogHelper.logDebug(this.javaClass, "already found selected login")
             updateUILoginForm(selectedLogin, isAutoLogin = false)
+            selectedLogin = null
         } else {
             val lastLogin = loginList.firstOrNull()
             LogHelper.logDebug(this.javaClass, "no selected login found")
@@ -216,9 +217,9 @@ class LoginThreeFragment : Hilt_LoginThreeFragment<FragmentLoginThreeBinding>(),
                 this.javaClass,
                 "Login List: last item: $lastLogin"
             )
-            // With no account picked, the first login in the list fills the form and logs in at
-            // once, but only when that login has isAutoLogin set.
-            updateUILoginForm(lastLogin, isAutoLogin = true)
+            // With no account picked, the first login in the list fills an empty form and logs in
+            // at once, but only when that login has isAutoLogin set.
+            if (binding.txtAccount.text.isNullOrEmpty()) updateUILoginForm(lastLogin, isAutoLogin = true)
         }
     }
 

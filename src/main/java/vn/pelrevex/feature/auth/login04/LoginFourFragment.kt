@@ -173,14 +173,15 @@ class LoginFourFragment : Hilt_LoginFourFragment<FragmentLoginFourBinding>(), Lo
             LogHelper.logDebug(javaClass, "already found selected login")
 
             updateUILoginForm(selectedLogin!!, false)
+            selectedLogin = null
         } else {
             // The first entry of the list is used; on an empty list this is null and the form is
-            // left as it is.
+            // left as it is, as it is when already filled or typed in.
             val lastItem = loginList.firstOrNull()
             LogHelper.logDebug(javaClass, "no selected login found")
             LogHelper.logDebug(javaClass, "Login List: last item: $lastItem")
 
-            updateUILoginForm(lastItem, true)
+            if (binding.txtAccount.text.isNullOrEmpty()) updateUILoginForm(lastItem, true)
         }
     }
 

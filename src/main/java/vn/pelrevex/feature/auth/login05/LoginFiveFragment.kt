@@ -265,18 +265,19 @@ class LoginFiveFragment : Hilt_LoginFiveFragment<FragmentLoginFiveBinding>(),
             binding.btnSwitchAccount.visibility = View.VISIBLE
         }
 
-        // A login picked through the fragment result takes precedence over the list and is never
-        // auto-logged in; it stays chosen for the life of this fragment instance.
+        // A login picked through the fragment result takes precedence over the list, once, and is
+        // never auto-logged in.
         if (selectedLogin != null) {
             LogHelper.logDebug(javaClass, "already found selected login")
             updateUILoginForm(selectedLogin, false)
+            selectedLogin = null
         } else {
             // The first entry counts as the most recent; an empty list yields null and the form is
-            // left as typed.
+            // left as typed, as it is when already filled or typed in.
             val lastItem = loginList.firstOrNull()
             LogHelper.logDebug(javaClass, "no selected login found")
             LogHelper.logDebug(javaClass, "Login List: last item: $lastItem")
-            updateUILoginForm(lastItem, true)
+            if (binding.txtAccount.text.isNullOrEmpty()) updateUILoginForm(lastItem, true)
         }
     }
 

@@ -211,21 +211,22 @@ class LoginZ24Fragment : Hilt_LoginZ24Fragment<FragmentLoginZ24Binding>(),
         // The switch-account button is only useful when at least one saved login exists.
         binding.btnSwitchAccount.visibility = if (loginList.isEmpty()) View.GONE else View.VISIBLE
 
-        // An account picked on the switch-account screen wins over the cached list and is never
-        // auto-logged in.
+        // An account picked on the switch-account screen wins over the cached list, once, and is
+        // never auto-logged in.
         selectedLogin?.let {
             LogHelper.logDebug(LoginZ24Fragment::class.java, "already found selected login")
             updateUILoginForm(it, false)
+            selectedLogin = null
         } ?: run {
-            // With no picked account the first entry is used; on an empty list the form stays as
-            // typed.
+            // With no picked account the first entry is used; on an empty list, or a form already
+            // filled or typed in, the form stays as it is.
             val item = loginList.firstOrNull()
             LogHelper.logDebug(LoginZ24Fragment::class.java, "no selected login found")
             LogHelper.logDebug(
                 LoginZ24Fragment::class.java,
                 "Login List: last item: $item"
             )
-            updateUILoginForm(item, true)
+            if (binding.txtAccount.text.isNullOrEmpty()) updateUILoginForm(item, true)
         }
     }
 
