@@ -56,7 +56,7 @@ class ReportsTest {
             ReportPosition(7, today(9), 21.02, 105.82, 60.0, gps = 10, gsm = 18, powerVoltage = 13.8),
         )
         data.sensors += ReportSensor(1, 7, "fuel", "Tank", "L", max = 120.0)
-        data.sensors += ReportSensor(2, 7, "temperature", "Cold room", "C", min = -20.0, max = 5.0)
+        data.sensors += ReportSensor(2, 7, "temperature", "Freezer", "C", min = -20.0, max = -10.0)
         // 60 L, then a 40 L refuel at the harbour, then a slow use.
         data.readings += listOf(
             ReportReading(1, today(8), 60.0, 21.0, 105.8), ReportReading(1, today(8, 30), 100.0, 21.01, 105.81),
@@ -140,8 +140,20 @@ class ReportsTest {
         assertTrue(until { firstChart(R.id.sensorChart)?.data != null })
         val chart = firstChart(R.id.sensorChart)!!
         assertEquals(listOf(-18f, -16.5f), chart.data.dataSet.yVals.map { it.`val` })
-        assertEquals(listOf(5f), chart.axisLeft.limitLines.map { it.limit })
+        assertEquals(listOf(-10f), chart.axisLeft.limitLines.map { it.limit })
         assertEquals(-20f, chart.axisLeft.axisMinValue)
+        // The top leaves room above the limit, below zero too.
+        assertEquals(-9f, chart.axisLeft.axisMaxValue, 0.01f)
+    }
+
+    @Test
+    fun aFuelSensorWithoutACapacityIsScaledToItsReadings() {
+        data.sensors[0] = ReportSensor(1, 7, "fuel", "Tank", "L")
+        main = run.open("pelrevex://galaxy/report/fuel-chart/7/Truck%207")
+        search()
+        assertTrue(until { firstChart(R.id.fuelChart)?.data != null })
+        // The highest reading, 100 L, stands for the capacity, and the top is 10% above it.
+        assertEquals(110f, firstChart(R.id.fuelChart)!!.axisLeft.axisMaxValue, 0.01f)
     }
 
     @Test

@@ -91,8 +91,8 @@ class FuelChartListAdapter() : RecyclerView.Adapter<FuelChartListAdapter.ViewHol
             val unit = item.unit
             binding.tvSensorName.text = item.name ?: ""
             binding.tvSensorUnit.text = unit
-            // A sensor without maxValue uses Float.MAX_VALUE as its capacity.
-            val capacity = item.maxValue?.toFloat() ?: Float.MAX_VALUE
+            // A sensor without maxValue takes its highest reading as its capacity, 0 without any.
+            val capacity = item.maxValue?.toFloat() ?: item.details?.maxOfOrNull { it.volume ?: 0.0 }?.toFloat() ?: 0f
             val dataPoints = item.details ?: ArrayList()
 
             val lineChart = binding.fuelChart
@@ -228,14 +228,14 @@ class FuelChartListAdapter() : RecyclerView.Adapter<FuelChartListAdapter.ViewHol
             val xVals: MutableList<String> = ArrayList()
             val yVals: MutableList<Entry> = ArrayList()
 
-            for ((index, point) in dataPoints.withIndex()) {
+            for (point in dataPoints) {
                 // Points without a timestamp are skipped, and a missing volume is plotted as 0.
                 val key = point.timestampUtc ?: continue
                 val value = (point.volume ?: 0.0).toFloat()
                 xVals.add(DateTimeHelper.timeUtcToHHmmssString(key))
-                // The x index is the point's position in the full input list. The raw UTC
-                // timestamp is kept on the entry alongside the formatted label.
-                val entry = Entry(value, index)
+                // The x index is the point's label's index. The raw UTC timestamp is kept on the
+                // entry alongside the formatted label.
+                val entry = Entry(value, xVals.lastIndex)
                 entry.data = key
                 yVals.add(entry)
             }

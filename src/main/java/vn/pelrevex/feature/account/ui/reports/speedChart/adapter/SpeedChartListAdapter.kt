@@ -110,13 +110,13 @@ class SpeedChartListAdapter : RecyclerView.Adapter<SpeedChartListAdapter.ViewHol
         private fun getLineData(dataPoints: List<DataLogPoint>): LineData {
             val xValues = ArrayList<String>()
             // Points without a timestamp are skipped; a missing speed counts as 0
-            val data = dataPoints.mapIndexedNotNull { index, item ->
-                val xValue = item.time ?: return@mapIndexedNotNull null
+            val data = dataPoints.mapNotNull { item ->
+                val xValue = item.time ?: return@mapNotNull null
                 val value = item.speed?.toDouble() ?: 0.0
                 xValues.add(DateTimeHelper.timeUtcToHHmmssString(xValue))
-                // The x position is the point's index in dataPoints, and the raw time is kept on
+                // The x position is the index of the point's label, and the raw time is kept on
                 // the entry.
-                Entry(value.toFloat(), index).apply {
+                Entry(value.toFloat(), xValues.lastIndex).apply {
                     this.data = xValue
                 }
             }

@@ -129,8 +129,8 @@ class TemperatureChartListAdapter : RecyclerView.Adapter<TemperatureChartListAda
                 // cleared before adding this one.
                 removeAllLimitLines()
                 // Headroom of 10% above the limit line keeps its label inside the chart, e.g. max
-                // 40 gives an axis top of 44.
-                setAxisMaxValue((roundedMax * 1.1).toFloat())
+                // 40 gives an axis top of 44 and max -20 gives -18.
+                setAxisMaxValue((roundedMax + Math.abs(roundedMax) * 0.1).toFloat())
                 setAxisMinValue(min)
                 enableGridDashedLine(10f, 10f, 0f)
                 setDrawLimitLinesBehindData(true)
@@ -159,15 +159,15 @@ class TemperatureChartListAdapter : RecyclerView.Adapter<TemperatureChartListAda
             val xLabels = mutableListOf<String>()
             val entries = mutableListOf<Entry>()
 
-            // Points without a timestamp are skipped, but the x index still follows the original position
-            dataPoints.forEachIndexed { index, point ->
+            // Points without a timestamp are skipped, and the x index is that of the point's label
+            dataPoints.forEach { point ->
                 val timestamp = point.timestampUtc
                 if (timestamp != null) {
                     // A point with a timestamp but no temperature is plotted at 0.
                     val value = (point.temperature ?: 0f).toFloat()
 
                     xLabels.add(DateTimeHelper.timeUtcToHHmmssString(timestamp))
-                    entries.add(Entry(value, index).apply { data = timestamp })
+                    entries.add(Entry(value, xLabels.lastIndex).apply { data = timestamp })
                 }
             }
 
