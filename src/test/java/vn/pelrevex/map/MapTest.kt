@@ -30,6 +30,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import vn.pelrevex.common.animation.MapOverlayLayout
 import vn.pelrevex.common.animation.marker.DeviceIconMarkerView
+import vn.pelrevex.common.animation.marker.PulseMarkerView
 import vn.pelrevex.common.app.DefaultTheme
 import vn.pelrevex.common.app.ThemeHelper
 import vn.pelrevex.common.base.BaseMapFragment
@@ -184,6 +185,11 @@ class MapTest {
         overlay.createOrUpdateIconMarker(9, LatLng(21.0210, 105.8510), bus)
         Screen.advance(100)
         assertEquals(3, markers().size)
+        // So do two pulse updates: there is one pulse marker at a time.
+        overlay.updatePulseMarker(position = LatLng(21.0200, 105.8500))
+        overlay.updatePulseMarker(position = LatLng(21.0210, 105.8510))
+        Screen.advance(100)
+        assertEquals(1, (0 until overlay.childCount).count { overlay.getChildAt(it) is PulseMarkerView })
 
         // A marker hidden while it moves jumps to the next place and the old move stops there.
         val truck = LatLng(21.0285, 105.8542)
@@ -325,6 +331,18 @@ class MapTest {
         })
         val bulk = run.backend.requests.first { it.path == "/api/utility/maps/geocodes" }
         assertTrue(bulk.body.clone().readUtf8().contains("21.036"))
+    }
+
+    @Test
+    fun aStopTheGeocoderCannotPlaceIsAskedForOnce() {
+        ThemeHelper.setTheme(DefaultTheme())
+        seedDay()
+        tracks.unknownPlaces += 21.0360 to 105.8450
+        main = run.open("pelrevex://galaxy/device/routes/2/Van%20B")
+        fun asked() = run.backend.requests.count { it.path == "/api/utility/maps/geocodes" }
+        assertTrue(Screen.waitUntil { asked() > 0 })
+        Screen.waitUntil(3) { Screen.advance(100); false }
+        assertEquals(1, asked())
     }
 
     @Test

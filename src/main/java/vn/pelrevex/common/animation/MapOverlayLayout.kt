@@ -235,10 +235,11 @@ class MapOverlayLayout : FrameLayout {
     }
 
     private fun addPulseMarkerAndShow(id: Any, marker: PulseMarkerView) {
+        // Becomes the single pulse marker at once, so a second update before the posted block
+        // runs moves this marker instead of making another.
+        pulseMarker = marker
         // ALL add UI to overlay must be invoked on UI thread
         post {
-            // Becomes the single pulse marker only when this posted block runs.
-            pulseMarker = marker
             addView(marker)
             marker.show()
         }

@@ -34,6 +34,8 @@ class MapStore {
     val tracks = mutableMapOf<Int, MutableList<TrackPoint>>()
     val cameras = mutableMapOf<Int, MutableList<Camera>>()
     val photos = mutableMapOf<Int, MutableList<TrackingPhoto>>()
+    /** Coordinates the geocoder has no address for: its answers leave them out. */
+    val unknownPlaces = mutableSetOf<Pair<Double, Double>>()
 
     /** Records a position of [deviceId], kept in time order. */
     fun addPoint(deviceId: Int, point: TrackPoint) {
@@ -149,7 +151,8 @@ object MapEndpoints {
             val asked = moshi.adapter<List<GeocodeBulkItem>>(
                 com.squareup.moshi.Types.newParameterizedType(List::class.java, GeocodeBulkItem::class.java)
             ).fromJson(call.form["data"] ?: "[]").orEmpty()
-            ok(asked.map { it.copy(key = it.geofenceId, address = devices.address(it.lat, it.lng)) })
+            ok(asked.filter { (it.lat to it.lng) !in data.unknownPlaces }
+                .map { it.copy(key = it.geofenceId, address = devices.address(it.lat, it.lng)) })
         }
         route("GET", "/api/settings/cameras") { call ->
             val device = visibleDevice(call, call.query("deviceId")) ?: return@route fail(404, "DEVICE__NOT_FOUND")

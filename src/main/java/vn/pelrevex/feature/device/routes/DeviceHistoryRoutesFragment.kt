@@ -530,12 +530,13 @@ class DeviceHistoryRoutesFragment :
         LogHelper.logDebug(javaClass, "loadAddressForStopRoutes: ${stopRouteHashMap.size}")
         if(!stopRouteHashMap.isEmpty()) {
             val items = HashMap<Int, LatLng>()
-            // Addresses are requested at most five at a time. handleAddressResult removes each
-            // returned key and calls back here, so batches continue until the map is empty.
+            // Addresses are requested at most five at a time. Each key leaves the map as it is
+            // sent, and handleAddressResult calls back here, so batches continue until the map is
+            // empty.
             val keys = stopRouteHashMap.keys.toList().take(5)
             LogHelper.logDebug(javaClass, "loadAddressForStopRoutes keys: $keys")
             for(key in keys){
-                stopRouteHashMap[key]?.let {
+                stopRouteHashMap.remove(key)?.let {
                     items[key] = it
                 }
             }
@@ -553,9 +554,8 @@ class DeviceHistoryRoutesFragment :
         items.forEach {
             // save address into HashMap
             val key = it.key.toIntOrNull()
-            // A key is removed only when it comes back in a result. Keys missing from a response,
-            // or returned in a form that does not parse as an Int, stay queued and are sent again
-            // in the next batch.
+            // A key missing from a response, or returned in a form that does not parse as an Int,
+            // leaves its route without an address; it is not sent again.
             if(key != null) {
                 stopRouteHashMap.remove(key)
                 // A blank address still removes the key, so it is not requested again, but the
