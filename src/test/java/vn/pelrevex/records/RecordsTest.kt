@@ -7,6 +7,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.chip.Chip
 import com.google.android.material.datepicker.MaterialDatePicker
@@ -25,6 +26,7 @@ import org.robolectric.shadows.ShadowToast
 import vn.pelrevex.domain.models.document.Document
 import vn.pelrevex.domain.models.document.DocumentPushSetting
 import vn.pelrevex.domain.models.document.DocumentType
+import vn.pelrevex.domain.models.ticket.TicketCommentType
 import vn.pelrevex.feature.account.R
 import vn.pelrevex.feature.account.ui.reminder.view.ReminderByDateView
 import vn.pelrevex.feature.account.ui.ticket.ticketDetail.TicketDetailFragment
@@ -241,6 +243,22 @@ class RecordsTest {
         // The field itself still holds the text, so wait on the server having the comment too.
         assertTrue(until { records.comments.size == 1 && texts().contains("Any news?") })
         assertEquals("Any news?", records.comments.single().content)
+    }
+
+    @Test
+    fun olderCommentsPagedInAtTheTopStayInView() {
+        val ticket = records.addTicket(run.user, "GPS stopped", "No position", 0, 0)
+        var time = 1_700_000_000L
+        records.clock = { time++ }
+        repeat(15) { records.addComment(ticket.id!!, 1, "demo", "Comment $it" + "\nline".repeat(12), TicketCommentType.CLIENT) }
+        main = run.open("pelrevex://galaxy/account/ticket/${ticket.id}")
+        expect { screen() is TicketDetailFragment && rows().adapter?.itemCount == 10 }
+        until(1) { false }
+        // An upward scroll to the top asks for the older page, which goes in front of the thread.
+        rows().scrollBy(0, -100_000)
+        expect { rows().adapter!!.itemCount == 15 }
+        until(1) { false }
+        assertTrue((rows().layoutManager as LinearLayoutManager).findLastVisibleItemPosition() < 14)
     }
 
     @Test

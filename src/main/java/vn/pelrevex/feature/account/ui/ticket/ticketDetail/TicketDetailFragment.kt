@@ -36,6 +36,7 @@ class TicketDetailFragment : Hilt_TicketDetailFragment<FragmentTicketDetailBindi
     private val viewModel: TicketDetailViewModel by OverridableLazy(viewModels<TicketDetailViewModel>())
     private val args: TicketDetailFragmentArgs by navArgs()
     private val adapter = TicketCommentListAdapter()
+    private var newestComment: TicketComment? = null
 
     override fun onResume() {
         super.onResume()
@@ -139,8 +140,10 @@ class TicketDetailFragment : Hilt_TicketDetailFragment<FragmentTicketDetailBindi
 
     private fun updateCommentsUI(list: List<TicketComment>) {
         adapter.updateList(list)
-        // The newest comment is at the bottom.
-        if (list.isNotEmpty()) binding.itemList.scrollToPosition(list.size - 1)
+        // The newest comment is at the bottom. The list goes there only when that comment changes,
+        // so an older page put in front stays where it is read.
+        if (list.isNotEmpty() && list.last() != newestComment) binding.itemList.scrollToPosition(list.size - 1)
+        newestComment = list.lastOrNull()
     }
 
     override fun onItemClicked(item: TicketComment, position: Int) {
