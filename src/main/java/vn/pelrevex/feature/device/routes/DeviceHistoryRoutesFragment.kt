@@ -558,8 +558,8 @@ class DeviceHistoryRoutesFragment :
             // leaves its route without an address; it is not sent again.
             if(key != null) {
                 stopRouteHashMap.remove(key)
-                // A blank address still removes the key, so it is not requested again, but the
-                // route keeps its previous address.
+                // The key left the map when it was sent, so this remove is a no-op for the batch
+                // just answered. A blank address leaves the route with its previous address.
                 if(it.address.isNotEmpty()){
                     this.routes[key]?.start?.address = it.address
                 }
